@@ -1,0 +1,104 @@
+package com.welrarex.clotheshelper.bean.good;
+
+import com.welrarex.clotheshelper.bean.Bean;
+import com.welrarex.clotheshelper.bean.cart.CartAttrNetBean;
+import com.welrarex.clotheshelper.bean.order.OrderAttrNetBean;
+
+/**
+ * One embroidery colour choice. Equality and hash depend only on the id, so two beans with the
+ * same id count as one in sets and list lookups.
+ */
+public class EmbroiderColorShowBean extends Bean {
+
+    private String id;
+
+    private String name;
+
+    private String pic;
+
+    private long price;
+
+    public EmbroiderColorShowBean() {
+
+    }
+
+    public EmbroiderColorShowBean(String id) {
+        this.id = id;
+    }
+
+    public EmbroiderColorShowBean(EmbroidNetBean netBean) {
+        if (netBean != null) {
+            this.id = netBean.getId() + "";
+            this.name = netBean.getAttributeName();
+            this.pic = netBean.getAttributePicture();
+            // Only this source supplies a price; the cart and order constructors set it to 0.
+            this.price = netBean.getAttributePrice();
+        }
+    }
+
+    public EmbroiderColorShowBean(CartAttrNetBean cartAttrNetBean) {
+        if (cartAttrNetBean != null) {
+            // Cart data carries no price here, so the price is fixed at 0.
+            this.id = cartAttrNetBean.getTecEmbAttrId2() + "";
+            this.name = cartAttrNetBean.getTecEmbAttrName2();
+            this.pic = cartAttrNetBean.getTecEmbAttrPicture();
+            this.price = 0L;
+        }
+    }
+
+    public EmbroiderColorShowBean(OrderAttrNetBean netBean) {
+        if (netBean != null) {
+            this.id = netBean.getEmbAttValueId() + "";
+            this.name = netBean.getEmbAttValue();
+            this.pic = netBean.getEmbImgUrl();
+            this.price = 0L;
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // A null id equals only itself. hashCode below throws on a null id, so set an id before
+        // putting a bean in a hash collection.
+        if (id == null || o == null || getClass() != o.getClass()) return false;
+        EmbroiderColorShowBean that = (EmbroiderColorShowBean) o;
+        return id.equals(that.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public long getPrice() {
+        return price;
+    }
+
+    public void setPrice(long price) {
+        this.price = price;
+    }
+}
