@@ -8,6 +8,7 @@ import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.easeui.UIProvider;
 import com.orhanobut.hawk.Hawk;
 import com.orhanobut.logger.Logger;
+import com.welrarex.clotheshelper.control.DataManager;
 import com.welrarex.clotheshelper.util.AppManager;
 import com.welrarex.clotheshelper.util.AppUtils;
 import com.welrarex.clotheshelper.util.CrashHandler;
@@ -40,6 +41,8 @@ public class App extends MultiDexApplication {
         //初始化Hawk
         Hawk.init(app)
                 .build();
+        //加载缓存数据和省市区数据（需在Hawk初始化之后）
+        DataManager.initDate();
         //全局异常统计
         CrashHandler.getInstance(this);
     }

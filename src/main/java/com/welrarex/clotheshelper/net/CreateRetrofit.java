@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -68,6 +69,13 @@ public class CreateRetrofit {
                         Logger.t("-NET-").d(message);
                     }
                 }).setLevel(LoggingInterceptor.Level.BODY));
+        //设置了clotheshelper.server时，所有请求改发到该服务器（替换协议、主机和端口）
+        final String server = System.getProperty("clotheshelper.server");
+        if (server != null && !server.isEmpty()) {
+            final HttpUrl target = HttpUrl.get(server);
+            builder.interceptors().add(0, chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(target.scheme()).host(target.host()).port(target.port()).build()).build()));
+        }
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://203.0.113.10:8093/clothes-api/")
                 .client(builder.build())
