@@ -5,7 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.welrarex.clotheshelper.bean.account.AccountBean;
+import com.welrarex.clotheshelper.control.account.AccountsManager;
+import com.welrarex.clotheshelper.control.account.AccountsMessage;
+import com.welrarex.clotheshelper.net.CreateRetrofit;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import shopserver.ShopServer;
 
@@ -20,12 +29,56 @@ public final class TestShop {
     private TestShop() {
     }
 
+    /**
+     * Call first in every job test: points the app at this sandbox's server and drops what an earlier test left in the
+     * app's static state (the Retrofit client, the logged-in account, EventBus subscribers of unfinished screens).
+     */
     public static ShopServer server() {
         if (server == null) {
             server = ShopServer.start(0);
         }
         System.setProperty("clotheshelper.server", server.baseUrl());
+        setStatic(CreateRetrofit.class, "instance", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        AccountBean.clear();
         return server;
+    }
+
+    /** Registers a new user through the app's own account calls (with the SMS code the server issued) and logs it in. */
+    public static void signIn(String phone, String password) {
+        AccountsManager accounts = new AccountsManager();
+        accounts.getVerificationCode(phone);
+        await(() -> server.lastSmsCode(phone) != null);
+        Registered registered = new Registered();
+        EventBus.getDefault().register(registered);
+        accounts.register(phone, password, server.lastSmsCode(phone), "");
+        await(() -> registered.done);
+        EventBus.getDefault().unregister(registered);
+        accounts.login(phone, password);
+        await(() -> AccountBean.getIntance().isLogin());
+    }
+
+    /** Waits for the register call's answer. */
+    public static final class Registered {
+        volatile boolean done;
+
+        @Subscribe
+        public void onEvent(AccountsMessage message) {
+            if (message.getEventType() == AccountsMessage.REGISTER) {
+                assertTrue(message.getErrorMsg(), message.isSuccessful());
+                done = true;
+            }
+        }
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void await(Callable<Boolean> condition) {
