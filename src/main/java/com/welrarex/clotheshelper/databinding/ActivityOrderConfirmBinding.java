@@ -336,7 +336,7 @@ public class ActivityOrderConfirmBinding extends ViewDataBinding {
             // coupon is null.
             if ((dirtyFlags & 0x122L) != 0) {
                 if (coupon != null) {
-                    couponUseValue = coupon.getUseValue();
+                    couponUseValue = coupon.getValue();
                 }
                 if ((dirtyFlags & 0x102L) != 0) {
                     // With no coupon this becomes "-" plus the price of 0, but view 9 is hidden in
