@@ -62,9 +62,9 @@ public class ParseUtil {
      * 判断是否全路径
      */
     public static String resetUrl(String url) {
-        // A null url yields an empty string, never null.
+        // A null or empty url yields an empty string, never null (and never the bare image host).
         String pic = "";
-        if (url != null) {
+        if (url != null && !url.isEmpty()) {
             if (url.contains("http://") || url.contains("https://")) {
                 pic = url;
             } else {

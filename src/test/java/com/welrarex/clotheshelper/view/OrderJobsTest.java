@@ -11,11 +11,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +29,11 @@ import com.welrarex.clotheshelper.bean.good.GoodDetailShowBean;
 import com.welrarex.clotheshelper.bean.good.SizeGroupShowBean;
 import com.welrarex.clotheshelper.bean.good.SizeShowBean;
 import com.welrarex.clotheshelper.bean.order.AddressShowBean;
+import com.welrarex.clotheshelper.bean.order.OrderCommentShowBean;
+import com.welrarex.clotheshelper.bean.order.OrderItemShowBean;
 import com.welrarex.clotheshelper.bean.order.OrderShowBean;
+import com.welrarex.clotheshelper.bean.sundry.DiscountcouponNetBean;
+import com.welrarex.clotheshelper.bean.sundry.DiscountcouponShowBean;
 import com.welrarex.clotheshelper.bean.sundry.AreaBean;
 import com.welrarex.clotheshelper.bean.sundry.LocationBean;
 import com.welrarex.clotheshelper.control.account.AccountsManager;
@@ -39,14 +43,17 @@ import com.welrarex.clotheshelper.control.order.OrderManager;
 import com.welrarex.clotheshelper.control.order.OrderMessage;
 import com.welrarex.clotheshelper.util.Validation;
 import com.welrarex.clotheshelper.view.activity.MainActivity;
+import com.welrarex.clotheshelper.view.activity.account.MyWalletActivity;
+import com.welrarex.clotheshelper.view.activity.account.PayPasswordSet1Activity;
 import com.welrarex.clotheshelper.view.activity.good.CardGoodActivity;
-import com.welrarex.clotheshelper.view.activity.good.ChangeTechnologyActivity;
 import com.welrarex.clotheshelper.view.activity.good.CustomizationInfoActivity;
 import com.welrarex.clotheshelper.view.activity.good.GoodDetailActivity;
+import com.welrarex.clotheshelper.view.activity.order.OrderPayActivity;
 import com.welrarex.clotheshelper.view.fragment.main.CartFragment;
 import com.welrarex.clotheshelper.view.fragment.order.MainOrderFragment;
 import com.welrarex.clotheshelper.view.fragment.order.OrderListFragment;
 
+import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 
 import java.awt.image.BufferedImage;
@@ -66,6 +73,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -130,7 +139,7 @@ public class OrderJobsTest {
         address("13900011003");
         tap(confirm, "请选择收货地址");
         Activity pick = follow(confirm);
-        await(() -> row(pick, R.id.list, 0) != null);
+        await(() -> shows(pick, "漕溪北路1号"));
         clickRow(pick, R.id.list, 0);
         await(() -> shows(confirm, "上海市徐汇区漕溪北路1号") && shows(confirm, "1张可用"));
         tap(confirm, "优惠券");
@@ -209,6 +218,211 @@ public class OrderJobsTest {
         assertTrue(shows(follow(alipay), "订单支付失败，请重新支付"));
     }
 
+    @Test
+    public void listOrdersByStatusTabs() {
+        signIn("13900011008");
+        address("13900011008");
+        paidOrder("13900011008");
+        submit(confirmScreen());
+        Activity orders = myOrders("待付款");
+        assertEquals(1, ((TabLayout) orders.findViewById(R.id.tablayout)).getSelectedTabPosition());
+        await(() -> count(tab(orders, 0)) == 2 && count(tab(orders, 1)) == 1 && count(tab(orders, 2)) == 1);
+        assertEquals(0, count(tab(orders, 3)));
+        assertTrue(shows(row(tab(orders, 1), 0), "去付款"));
+    }
+
+    @Test
+    public void orderDetailCountsDownAndCopiesTheNumber() {
+        signIn("13900011009");
+        address("13900011009");
+        String code = order(submit(confirmScreen())).getOrderCode();
+        Activity detail = detail(myOrders("待付款"), 1);
+        assertTrue(shows(detail, code));
+        await(() -> shows(detail, "剩余3天23小时自动关闭订单"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(90));
+        assertTrue(shows(detail, "剩余3天22小时自动关闭订单"));
+        tap(detail, "复制");
+        assertEquals("复制成功", toast());
+        assertEquals(code, ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+    }
+
+    @Test
+    public void cancelAnUnpaidOrder() {
+        signIn("13900011010");
+        address("13900011010");
+        submit(confirmScreen());
+        Activity orders = myOrders("待付款");
+        Activity detail = detail(orders, 1);
+        tap(detail, "取消订单");
+        await(() -> shows(detail, "交易关闭") && shows(detail, "删除订单"));
+        assertEquals(0, count(tab(orders, 1)));
+    }
+
+    @Test
+    public void deleteAClosedOrderFromTheList() {
+        signIn("13900011011");
+        address("13900011011");
+        OrderShowBean o = order(submit(confirmScreen()));
+        reply(OrderMessage.class, 112, () -> new OrderManager().orderCancel(o.getId(), "test"));
+        RecyclerView all = tab(myOrders("待付款"), 0);
+        await(() -> row(all, 0) != null && shows(row(all, 0), "已关闭"));
+        button(all, 0, R.id.btn1);
+        await(() -> count(all) == 0);
+    }
+
+    @Test
+    public void confirmReceiptOfAShippedOrder() {
+        signIn("13900011012");
+        address("13900011012");
+        server.ship(paidOrder("13900011012").getOrderCode());
+        Activity orders = myOrders("待收货");
+        RecyclerView inTheWay = tab(orders, 3);
+        await(() -> row(inTheWay, 0) != null);
+        assertTrue(shows(row(inTheWay, 0), "确认收货"));
+        button(inTheWay, 0, R.id.btn3);
+        await(() -> count(inTheWay) == 0 && count(tab(orders, 4)) == 1 && shows(row(tab(orders, 0), 0), "待评价"));
+    }
+
+    @Test
+    public void followTheLogisticsOfAShippedOrder() {
+        signIn("13900011013");
+        address("13900011013");
+        String code = paidOrder("13900011013").getOrderCode();
+        server.ship(code);
+        Activity detail = detail(myOrders("待收货"), 3);
+        tap(detail, "查看物流");
+        // The timeline's top dot pulses without end: frames are let run only as the clock moves, or idling never ends.
+        ShadowChoreographer.setPaused(true);
+        Activity logistics = follow(detail);
+        await(() -> {
+            ready();
+            return shows(logistics, "物流公司：示例快递") && shows(logistics, "商家已发货，运单号EX" + code);
+        });
+    }
+
+    @Test
+    public void evaluateWithStarsTextAndAPhoto() {
+        signIn("13900011014");
+        address("13900011014");
+        received(paidOrder("13900011014"));
+        Activity orders = myOrders("待收货");
+        RecyclerView toEvaluate = tab(orders, 4);
+        await(() -> row(toEvaluate, 0) != null);
+        button(toEvaluate, 0, R.id.btn3);
+        Activity comment = follow(orders);
+        tap(comment, "发表评价");
+        assertEquals("请为第1件商品进行评价", toast());
+        comment.findViewById(R.id.star_line).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 1, 0));
+        type(comment, "写下您的评价吧", "面料很好，版型合身");
+        photo(comment, comment.findViewById(R.id.empty));
+        assertEquals(2, count(comment.findViewById(R.id.comment_photo)));
+        tap(comment, "发表评价");
+        await(comment::isFinishing);
+        await(() -> count(toEvaluate) == 0 && shows(row(tab(orders, 0), 0), "已完成"));
+    }
+
+    @Test
+    public void applyForAfterSaleOnAnItem() {
+        signIn("13900011015");
+        address("13900011015");
+        received(paidOrder("13900011015"));
+        Activity detail = detail(myOrders("待收货"), 4);
+        tap(detail, "申请售后");
+        Activity apply = follow(detail);
+        tap(apply, "提交申请");
+        assertEquals("请选择售后类型", toast());
+        tap(apply, "退货");
+        tap(apply, "提交申请");
+        assertEquals("请选择问题类型", toast());
+        tap(apply, "质量问题");
+        type(apply, "请描述您遇到的问题", "袖口开线");
+        photo(apply, apply.findViewById(R.id.empty));
+        assertEquals(2, count(apply.findViewById(R.id.img_list)));
+        tap(apply, "提交申请");
+        await(apply::isFinishing);
+        await(() -> shows(detail, "售后处理中") && shows(detail, "确认售后"));
+    }
+
+    @Test
+    public void confirmReceiptOfAnAfterSaleItem() {
+        signIn("13900011016");
+        address("13900011016");
+        OrderShowBean o = paidOrder("13900011016");
+        received(o);
+        afterSale(o);
+        Activity detail = detail(myOrders("待收货"), 5);
+        tap(detail, "确认售后");
+        await(() -> shows(detail, "售后完成") && !shows(detail, "确认售后"));
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    @Test
+    public void balanceTooLowOpensTheWalletAndNoPayPasswordItsSetting() {
+        signIn("13900011021");
+        address("13900011021");
+        Activity pay = submit(confirmScreen());
+        tap(pay, "立即支付");
+        assertEquals("余额不足", toast());
+        assertEquals(MyWalletActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        server.creditRecharge("13900011021", 500000);
+        Activity again = Robolectric.buildActivity(OrderPayActivity.class, pay.getIntent()).setup().get();
+        await(() -> shows(again, "余额支付（￥5500.00）"));
+        tap(again, "立即支付");
+        assertEquals("请设置支付密码", toast());
+        assertEquals(PayPasswordSet1Activity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void couponsAreOfferedOnlyInsideTheirTimeAndFromTheirThreshold() {
+        signIn("13900011022");
+        address("13900011022");
+        Activity confirm = confirmScreen();
+        await(() -> seen(AccountsMessage.class, 117) != null);
+        long now = System.currentTimeMillis(), day = 86400000L;
+        EventBus.getDefault().post(new AccountsMessage(true, 117, 200, null, new ArrayList<>(Arrays.asList(
+                coupon(1, 0, now - day, now + day), coupon(2, 200000, now - day, 0), coupon(3, 300000, now - day, now + day),
+                coupon(4, 0, now - 2 * day, now - day), coupon(5, 0, now + day, now + 2 * day)))));
+        await(() -> shows(confirm, "2张可用"));
+        tap(confirm, "优惠券");
+        List<?> offered = (List<?>) shadowOf(confirm).getNextStartedActivity().getSerializableExtra("data");
+        assertEquals(Arrays.asList("1", "2"), Arrays.asList(((DiscountcouponShowBean) offered.get(0)).getId(), ((DiscountcouponShowBean) offered.get(1)).getId()));
+    }
+
+    @Test
+    public void orderStateFollowsEachAction() {
+        signIn("13900011023");
+        address("13900011023");
+        OrderManager orders = new OrderManager();
+        OrderShowBean unpaid = order(submit(confirmScreen()));
+        assertEquals(2, state(unpaid).getOrderType());
+        reply(OrderMessage.class, 112, () -> orders.orderCancel(unpaid.getId(), "test"));
+        assertEquals(7, state(unpaid).getOrderType());
+        reply(OrderMessage.class, 115, () -> orders.orderDelete(unpaid.getId(), "test", false));
+        assertEquals(null, state(unpaid));
+
+        OrderShowBean o = paidOrder("13900011023");
+        assertEquals(3, state(o).getOrderType());
+        server.ship(o.getOrderCode());
+        assertEquals(4, state(o).getOrderType());
+        reply(OrderMessage.class, 113, () -> orders.orderConfirm(o.getId(), false, "test"));
+        assertEquals(5, state(o).getOrderType());
+        String item = afterSale(o);
+        assertEquals(8, state(o).getOrderType());
+        assertEquals(2, ((OrderItemShowBean) state(o).getOrderItems().get(0)).getAfterSaleStatus());
+        reply(OrderMessage.class, 131, () -> orders.confirmAfterSale(o.getOrderCode(), item, "test"));
+        assertEquals(9, state(o).getOrderType());
+        reply(OrderMessage.class, 115, () -> orders.orderDelete(o.getId(), "test", true));
+        assertEquals(null, state(o));
+
+        OrderShowBean e = paidOrder("13900011023");
+        received(e);
+        OrderCommentShowBean comment = new OrderCommentShowBean((OrderItemShowBean) state(e).getOrderItems().get(0));
+        comment.setStar(4);
+        assertTrue(reply(OrderMessage.class, 117, () -> orders.evaluate(Arrays.asList(comment), e.getOrderCode(), e.getId(), "test")).isSuccessful());
+        assertEquals(6, state(e).getOrderType());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Every OrderMessage and AccountsMessage posted while a test runs. */
@@ -230,14 +444,108 @@ public class OrderJobsTest {
     private <T> T reply(Class<T> kind, int type, Runnable call) {
         replies.seen.clear();
         call.run();
-        Object[] got = new Object[1];
-        await(() -> {
-            for (Object m : replies.seen)
-                if (kind.isInstance(m) && (m instanceof OrderMessage ? ((OrderMessage) m).getEventType() : ((AccountsMessage) m).getEventType()) == type)
-                    got[0] = m;
-            return got[0] != null;
-        });
-        return kind.cast(got[0]);
+        await(() -> seen(kind, type) != null);
+        return seen(kind, type);
+    }
+
+    private <T> T seen(Class<T> kind, int type) {
+        for (Object m : replies.seen)
+            if (kind.isInstance(m) && (m instanceof OrderMessage ? ((OrderMessage) m).getEventType() : ((AccountsMessage) m).getEventType()) == type)
+                return kind.cast(m);
+        return null;
+    }
+
+    /** The order as the server now has it (null when it is gone). */
+    private OrderShowBean state(OrderShowBean o) {
+        return (OrderShowBean) reply(OrderMessage.class, 130, () -> new OrderManager().getOrderDetail(o.getOrderCode(), "test")).getData();
+    }
+
+    private static OrderShowBean order(Activity pay) {
+        return (OrderShowBean) pay.getIntent().getSerializableExtra("data");
+    }
+
+    /** An order of one cart line, paid from the balance. */
+    private OrderShowBean paidOrder(String phone) {
+        server.creditRecharge(phone, 500000);
+        if (!AccountBean.getIntance().isHasPayPassword()) payPassword();
+        OrderShowBean o = order(submit(confirmScreen()));
+        assertTrue(reply(OrderMessage.class, 124, () -> new OrderManager().confirmBalancePay(o, PAY_PASSWORD)).isSuccessful());
+        return o;
+    }
+
+    /** Shipped by the shop, receipt confirmed by the user. */
+    private void received(OrderShowBean o) {
+        server.ship(o.getOrderCode());
+        assertTrue(reply(OrderMessage.class, 113, () -> new OrderManager().orderConfirm(o.getId(), false, "test")).isSuccessful());
+    }
+
+    /** A return applied for on the order's first item; gives the item's id. */
+    private String afterSale(OrderShowBean o) {
+        String item = ((OrderItemShowBean) state(o).getOrderItems().get(0)).getId();
+        assertTrue(reply(OrderMessage.class, 129, () -> new OrderManager().applyAfterSale(o.getId(), item, false, 1, 1, "袖口开线",
+                null, "", "", null, "", 0, null, null, "test")).isSuccessful());
+        return item;
+    }
+
+    private static DiscountcouponShowBean coupon(int id, long fullMoney, long start, long end) {
+        return new DiscountcouponShowBean(new Gson().fromJson("{\"id\":" + id + ",\"name\":\"券\",\"size\":5000,\"fullMoney\":" + fullMoney
+                + ",\"startTime\":" + start + ",\"endTime\":" + end + "}", DiscountcouponNetBean.class));
+    }
+
+    /** Mine tab → an order row ("待付款", "待收货"...): the orders screen with that tab chosen, once all six tabs have loaded. */
+    private Activity myOrders(String entry) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_mine).performClick();
+        await(() -> shows(main, entry));
+        tap(main, entry);
+        replies.seen.clear();
+        Activity orders = follow(main);
+        await(() -> replies.seen.stream().filter(m -> m instanceof OrderMessage && ((OrderMessage) m).getEventType() == 108).count() == 6);
+        return orders;
+    }
+
+    /** The list of a status tab: 0 all, 1 to pay, 2 to ship, 3 in transit, 4 to evaluate, 5 after-sale. */
+    private static RecyclerView tab(Activity orders, int index) {
+        int pageType = new int[]{1, 2, 3, 4, 5, 8}[index];
+        for (Fragment main : ((FragmentActivity) orders).getSupportFragmentManager().getFragments())
+            if (main instanceof MainOrderFragment)
+                for (Fragment f : main.getChildFragmentManager().getFragments())
+                    if (f instanceof OrderListFragment && f.getArguments().getInt("pageType") == pageType && f.getView() != null)
+                        return f.getView().findViewById(R.id.list);
+        throw new AssertionError("no tab " + index);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The detail of the first order of a tab. */
+    private static Activity detail(Activity orders, int tab) {
+        RecyclerView list = tab(orders, tab);
+        await(() -> row(list, 0) != null);
+        ready();
+        row(list, 0).performClick();
+        return follow(orders);
+    }
+
+    private static void button(RecyclerView list, int position, int id) {
+        ready();
+        row(list, position).findViewById(id).performClick();
+    }
+
+    /** Picks one PNG through the picture stand-in ("相册" in the sheet the slot opens). */
+    private static void photo(Activity a, View slot) {
+        File dir = PictureSelector.getPickedFolder(a);
+        dir.mkdirs();
+        try {
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "photo.png"));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        ready();
+        slot.performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        ready();
     }
 
     /** Signs in and waits for the profile the login fetches after it (it also sets the pay-password flag). */
@@ -297,6 +605,7 @@ public class OrderJobsTest {
 
     /** "立即支付" on the confirm screen: the order is made and the pay screen opens. */
     private static Activity submit(Activity confirm) {
+        await(() -> shows(confirm, "漕溪北路1号"));
         tap(confirm, "立即支付");
         await(confirm::isFinishing);
         return follow(confirm);
@@ -337,7 +646,11 @@ public class OrderJobsTest {
     }
 
     private static View row(Activity a, int listId, int position) {
-        RecyclerView.ViewHolder h = ((RecyclerView) a.findViewById(listId)).findViewHolderForAdapterPosition(position);
+        return row((RecyclerView) a.findViewById(listId), position);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         return h == null ? null : h.itemView;
     }
 
@@ -370,7 +683,11 @@ public class OrderJobsTest {
     }
 
     private static boolean shows(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text, false) != null;
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View root, String text) {
+        return find(root, text, false) != null;
     }
 
     /** The first shown text view whose text is (or, not exact, contains) text, or whose hint is text. */
