@@ -20,7 +20,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -40,7 +39,8 @@ public class BGARefreshLayout extends LinearLayout {
     private BGARefreshViewHolder mRefreshViewHolder;
     private BGARefreshLayoutDelegate mDelegate;
     private BGARefreshHeaderChangeListener mHeaderChangeListener;
-    private FrameLayout mHeaderWrapper;
+    // A LinearLayout, not a FrameLayout: FrameLayout treats a negative top padding as 0, so the header would show.
+    private LinearLayout mHeaderWrapper;
     private int mHeaderHeight;
     private int mHeaderPaddingTop;
     private int mReportedHeaderHeight = -1;
@@ -109,8 +109,8 @@ public class BGARefreshLayout extends LinearLayout {
         }
         mRefreshViewHolder = refreshViewHolder;
         View header = refreshViewHolder.getRefreshHeaderView();
-        mHeaderWrapper = new FrameLayout(getContext());
-        mHeaderWrapper.addView(header, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mHeaderWrapper = new LinearLayout(getContext());
+        mHeaderWrapper.addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         header.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         mHeaderHeight = header.getMeasuredHeight();

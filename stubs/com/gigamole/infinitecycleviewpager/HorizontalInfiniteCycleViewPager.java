@@ -18,6 +18,18 @@ public class HorizontalInfiniteCycleViewPager extends ViewPager {
 
     private float minPageScaleOffset;
 
+    private final PageTransformer transformer = new PageTransformer() {
+        @Override
+        public void transformPage(View page, float position) {
+            float distance = Math.min(Math.abs(position), 2f);
+            float scale = 1f - (1f - MIN_PAGE_SCALE) * Math.min(distance, 1f);
+            page.setScaleX(scale);
+            page.setScaleY(scale);
+            page.setTranslationX(position * minPageScaleOffset);
+            page.setTranslationZ(-distance);
+        }
+    };
+
     public HorizontalInfiniteCycleViewPager(Context context) {
         this(context, null);
     }
@@ -25,17 +37,21 @@ public class HorizontalInfiniteCycleViewPager extends ViewPager {
     public HorizontalInfiniteCycleViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOffscreenPageLimit(2);
-        setPageTransformer(false, new PageTransformer() {
-            @Override
-            public void transformPage(View page, float position) {
-                float distance = Math.min(Math.abs(position), 2f);
-                float scale = 1f - (1f - MIN_PAGE_SCALE) * Math.min(distance, 1f);
-                page.setScaleX(scale);
-                page.setScaleY(scale);
-                page.setTranslationX(position * minPageScaleOffset);
-                page.setTranslationZ(-distance);
-            }
-        });
+        setPageTransformer(false, transformer);
+    }
+
+    /**
+     * ViewPager transforms its pages only while it scrolls; pages that setCurrentItem(i, false) adds are laid out
+     * after that scroll, so every page is transformed again once laid out.
+     */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        int width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+        for (int i = 0; width > 0 && i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            transformer.transformPage(page, (page.getLeft() - getPaddingLeft() - getScrollX()) / (float) width);
+        }
     }
 
     /** Horizontal shift (px) of a neighbouring page; negative moves it toward the middle. */

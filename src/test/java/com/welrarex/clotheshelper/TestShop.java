@@ -3,14 +3,22 @@ package com.welrarex.clotheshelper;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.welrarex.clotheshelper.bean.account.AccountBean;
 import com.welrarex.clotheshelper.control.account.AccountsManager;
 import com.welrarex.clotheshelper.control.account.AccountsMessage;
 import com.welrarex.clotheshelper.net.CreateRetrofit;
+import com.welrarex.clotheshelper.net.NetBean;
+import com.welrarex.clotheshelper.net.NetCallBack;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -94,6 +102,40 @@ public final class TestShop {
             }
         } catch (Exception e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Puts a line of a good (with a coat and a trouser size) into the logged-in user's cart through the app's own call. */
+    public static void addToCart(String goodId, String coatSizeId, String trouserSizeId) {
+        final boolean[] done = {false};
+        CreateRetrofit.getInstance().addToCart(goodId, "", "", "", coatSizeId, "", trouserSizeId, "", 1,
+                new NetCallBack<NetBean>() {
+                    @Override
+                    protected void onSuccess(NetBean netBean) {
+                        done[0] = true;
+                    }
+                });
+        await(() -> done[0]);
+    }
+
+    /** The texts of the TextViews under root that are shown on screen (not gone, not clipped away), in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), texts);
+            }
         }
     }
 }
