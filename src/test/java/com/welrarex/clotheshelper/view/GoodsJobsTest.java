@@ -9,38 +9,48 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welrarex.clotheshelper.R;
 import com.welrarex.clotheshelper.TestShop;
-import com.welrarex.clotheshelper.view.activity.MainActivity;
-import com.welrarex.clotheshelper.databinding.FragmentMainHomeBinding;
-import com.welrarex.clotheshelper.view.activity.good.BrandActivity;
+import com.welrarex.clotheshelper.bean.account.AccountBean;
+import com.welrarex.clotheshelper.bean.good.EmbroiderColorShowBean;
+import com.welrarex.clotheshelper.bean.good.EmbroiderFontShowBean;
+import com.welrarex.clotheshelper.bean.good.EmbroiderLocationShowBean;
+import com.welrarex.clotheshelper.bean.good.FabricItemShowBean;
+import com.welrarex.clotheshelper.bean.good.GoodDetailShowBean;
+import com.welrarex.clotheshelper.control.account.AccountsManager;
 import com.welrarex.clotheshelper.control.good.GoodManager;
 import com.welrarex.clotheshelper.control.good.GoodMessage;
+import com.welrarex.clotheshelper.databinding.ActivityGoodDetailBinding;
+import com.welrarex.clotheshelper.databinding.FragmentMainHomeBinding;
+import com.welrarex.clotheshelper.view.activity.MainActivity;
+import com.welrarex.clotheshelper.view.activity.good.BrandActivity;
 import com.welrarex.clotheshelper.view.activity.good.CollectActivity;
 import com.welrarex.clotheshelper.view.activity.good.FabricItemListActivity;
 import com.welrarex.clotheshelper.view.activity.good.FabricLinkActivity;
 import com.welrarex.clotheshelper.view.activity.good.FabricSearchActivity;
 import com.welrarex.clotheshelper.view.activity.good.GoodDetailActivity;
+import com.welrarex.clotheshelper.view.activity.good.GoodListActivity;
 import com.welrarex.clotheshelper.view.activity.sundry.ModelActivity;
 import com.welrarex.clotheshelper.view.activity.sundry.SearchActivity;
 import com.welrarex.clotheshelper.view.activity.sundry.WebActivity;
 import com.welrarex.clotheshelper.view.fragment.main.HomeFragment;
-import com.welrarex.clotheshelper.view.activity.good.GoodListActivity;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -52,6 +62,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -98,16 +109,17 @@ public class GoodsJobsTest {
 
     @Test
     public void browseByBrand() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity main = home();
         main.findViewById(R.id.entry_brand).performClick();
-        Activity brands = next(main, BrandActivity.class);
+        BrandActivity brands = next(main, BrandActivity.class);
         RecyclerView list = brands.findViewById(R.id.list);
         TestShop.await(() -> list.getAdapter().getItemCount() == 3);
         clickRow(list, 1);
-        Activity goods = next(brands, GoodListActivity.class);
+        GoodListActivity goods = next(brands, GoodListActivity.class);
+        assertEquals("墨衡", ((TextView) goods.findViewById(R.id.center_title)).getText().toString());
         RecyclerView grid = goods.findViewById(R.id.list);
         TestShop.await(() -> grid.getAdapter().getItemCount() == 5);
+        assertTrue(texts(grid).contains("墨衡 格纹单排扣西装"));
     }
 
     @Test
@@ -174,6 +186,9 @@ public class GoodsJobsTest {
         clickRow(inRow(crafts, 0, R.id.technology_item_list), 1);
         assertTrue(texts(root).contains("￥2776.00"));
         first(root, EditText.class).setText("LYM");
+        clickText(root, "加入购物车");
+        assertEquals("请选择刺绣字体", toast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
         clickRow(detail.findViewById(R.id.embroider_font_list), 2);
         clickRow(detail.findViewById(R.id.embroider_color_list), 0);
         clickRow(detail.findViewById(R.id.embroider_location_list), 0);
@@ -219,7 +234,11 @@ public class GoodsJobsTest {
         clickText(root, "加入购物车");
         View sizes = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("size")).getView();
         RecyclerView groups = sizes.findViewById(R.id.size_group_list);
+        clickText(sizes, "确定");
+        assertEquals("请选择上装尺码", toast());
         clickRow(inRow(groups, 0, R.id.size_list), 1);
+        clickText(sizes, "确定");
+        assertEquals("请选择下装尺码", toast());
         clickRow(inRow(groups, 1, R.id.size_list), 2);
         clickText(sizes, "＋");
         clickText(sizes, "确定");
@@ -364,6 +383,66 @@ public class GoodsJobsTest {
         View rights = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("right")).getView();
         assertEquals(6, ((RecyclerView) rights.findViewById(R.id.right_list)).getAdapter().getItemCount());
         assertTrue(texts(rights).contains("免费上门量体"));
+    }
+
+    // ---- the rules the jobs rest on ----
+
+    @Test
+    public void embroideryTextNeedsFontColourAndPosition() {
+        GoodDetailShowBean good = new GoodDetailShowBean("1");
+        good.setEmbroiderFonts(Collections.singletonList(new EmbroiderFontShowBean()));
+        good.setEmbroiderColors(Collections.singletonList(new EmbroiderColorShowBean()));
+        good.setEmbroiderLocations(Collections.singletonList(new EmbroiderLocationShowBean()));
+        assertNull(GoodManager.checkGoodInfoIntact(good));
+        good.setEmbroiderContent("LYM");
+        assertEquals("请选择刺绣字体", GoodManager.checkGoodInfoIntact(good));
+        good.setChooseFont(good.getEmbroiderFonts().get(0));
+        assertEquals("请选择刺绣颜色", GoodManager.checkGoodInfoIntact(good));
+        good.setChooseColor(good.getEmbroiderColors().get(0));
+        assertEquals("请选择刺绣位置", GoodManager.checkGoodInfoIntact(good));
+        good.setEmbroiderLocations(Collections.emptyList());
+        assertNull(GoodManager.checkGoodInfoIntact(good));
+    }
+
+    @Test
+    public void bodyDataStandsInForSizesAndQuantityStaysAtLeastOne() {
+        TestShop.signIn("13900010201", "abc12345");
+        TestShop.server().measure("13900010201");
+        new AccountsManager().login("13900010201", "abc12345");
+        TestShop.await(() -> AccountBean.getIntance().isHasMeasurementData());
+        GoodDetailActivity detail = openGood(0);
+        View root = detail.getWindow().getDecorView();
+        TestShop.await(() -> texts(root).contains("澜庭 单排扣商务西装"));
+        clickText(root, "加入购物车");
+        View sizes = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("size")).getView();
+        clickRow(inRow(sizes.findViewById(R.id.size_group_list), 0, R.id.size_list), 1);
+        clickText(sizes, "确定");
+        assertEquals("请选择下装尺码", toast());
+        clickText(sizes, "使用我的量体数据");
+        clickText(sizes, "－");
+        assertTrue(texts(sizes).contains("1"));
+        clickText(sizes, "确定");
+        TestShop.await(() -> "添加购物车成功".equals(toast()));
+    }
+
+    @Test
+    public void totalPriceIsBaseCraftEmbroideryAndFabricTimesDosage() {
+        GoodDetailShowBean good = new GoodDetailShowBean("1");
+        good.setBasePrice(100000);
+        good.setTechnologyPrice(2000);
+        good.setEmbroiderPrice(700);
+        FabricItemShowBean fabric = new FabricItemShowBean();
+        fabric.setPrice(12345);
+        good.setChooseFabric(fabric);
+        good.setFabricDosage(155);
+        ActivityGoodDetailBinding binding = ActivityGoodDetailBinding.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
+        binding.setGood(good);
+        binding.executePendingBindings();
+        assertTrue(texts(binding.getRoot()).contains("￥1218.34"));
+        good.setEmbroiderPrice(0);
+        binding.executePendingBindings();
+        assertTrue(texts(binding.getRoot()).contains("￥1211.34"));
     }
 
     /** Counts the answers to the collect calls a test makes through the app's own manager. */
@@ -511,7 +590,7 @@ public class GoodsJobsTest {
 
     /** Lets the 300 ms click block of a freshly opened screen pass. */
     private static void idle() {
-        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
