@@ -53,9 +53,11 @@ class Accounts {
             if (u == null) throw fail("该手机号未注册");
             if (!u.password.equals(r.p.get("loginPassword"))) throw fail("密码错误");
             if (u.status != 1) throw fail("账号已被禁用");
-            String token = UUID.randomUUID().toString().replace("-", "");
-            st.tokens.put(token, u);
-            return token;
+            // One session token per user: logging in again after the session ended revives it, so the requests the
+            // app kept for replay after a forced re-login still carry a valid token.
+            if (u.token == null) u.token = UUID.randomUUID().toString().replace("-", "");
+            st.tokens.put(u.token, u);
+            return u.token;
         });
         srv.on("/user/getMessageByToken", r -> {
             Store.User u = r.user();

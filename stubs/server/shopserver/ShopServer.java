@@ -112,6 +112,13 @@ public class ShopServer {
         }
     }
 
+    /** Ends a user's session, as its expiry would: its token is refused (401) until the user logs in again. */
+    public void endSession(String phone) {
+        synchronized (store) {
+            store.tokens.remove(store.find(phone).token);
+        }
+    }
+
     /** Ships a paid order (status 2 to 3) with a carrier and tracking number. */
     public void ship(String orderNum) {
         synchronized (store) {

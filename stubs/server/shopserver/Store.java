@@ -274,7 +274,7 @@ class Store {
 
     static class User {
         transient int id;
-        transient String phone, password, payPassword, referrer;
+        transient String phone, password, payPassword, referrer, token;
         transient long balance;
         transient long points;
         transient JsonObject report;
