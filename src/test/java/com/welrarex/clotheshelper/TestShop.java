@@ -96,4 +96,79 @@ public final class TestShop {
             throw new AssertionError(e);
         }
     }
+
+    // ---- screen helpers (service and money job tests) ----
+
+    /** Lets the 300 ms click throttle pass, clicks the view and runs what the click posted. */
+    public static void click(android.view.View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        assertTrue("disabled: " + view, view.isEnabled());
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the screen the activity asked for last, as the system would. */
+    public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen started", intent != null);
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The text of the app's last toast (its own toast view). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    /** The data binding of the given class inside the activity's window. */
+    public static <B extends android.databinding.ViewDataBinding> B binding(android.app.Activity activity, Class<B> type) {
+        android.view.View root = find(activity.getWindow().getDecorView(), v -> type.isInstance(android.databinding.DataBindingUtil.getBinding(v)));
+        assertTrue("no " + type.getSimpleName(), root != null);
+        return type.cast(android.databinding.DataBindingUtil.getBinding(root));
+    }
+
+    /** The first view (depth first) under root whose text equals text. */
+    public static android.view.View withText(android.view.View root, String text) {
+        android.view.View found = find(root, v -> v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()));
+        assertTrue("no view shows " + text, found != null);
+        return found;
+    }
+
+    private static android.view.View find(android.view.View v, java.util.function.Predicate<android.view.View> test) {
+        if (test.test(v)) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Sends one request through the app's own net layer (for state a job test needs first) and waits for success. */
+    public static void call(java.util.function.Consumer<com.welrarex.clotheshelper.net.NetCallBack<com.welrarex.clotheshelper.net.NetBean>> request) {
+        String[] answer = new String[1];
+        request.accept(new com.welrarex.clotheshelper.net.NetCallBack<com.welrarex.clotheshelper.net.NetBean>() {
+            @Override
+            protected void onSuccess(com.welrarex.clotheshelper.net.NetBean bean) {
+                answer[0] = "";
+            }
+
+            @Override
+            protected void onMessage(String msg) {
+                answer[0] = msg;
+            }
+        });
+        await(() -> answer[0] != null);
+        org.junit.Assert.assertEquals("", answer[0]);
+    }
+
+    /** Debug: every text under root. */
+    public static String texts(android.view.View root) {
+        StringBuilder sb = new StringBuilder();
+        find(root, v -> {
+            if (v instanceof android.widget.TextView && v.isShown()) sb.append('[').append(((android.widget.TextView) v).getText()).append(']');
+            return false;
+        });
+        return sb.toString();
+    }
 }

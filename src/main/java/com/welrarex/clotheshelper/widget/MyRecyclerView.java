@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 
 /**
  * RecyclerView used inside a (My)ScrollView or inside another list. Under an UNSPECIFIED height
- * the auto-measuring layout managers already give it its full content height, and EXACTLY specs
- * (a capped height) are kept as they are.
+ * it drops the size hint that ScrollView passes on (API 23+), so the auto-measuring layout managers
+ * lay out every item and give it its full content height; other specs are kept as they are.
  */
 public class MyRecyclerView extends RecyclerView {
 
@@ -22,5 +22,13 @@ public class MyRecyclerView extends RecyclerView {
 
     public MyRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) {
+            heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        }
+        super.onMeasure(widthSpec, heightSpec);
     }
 }
