@@ -99,9 +99,10 @@ public final class TestShop {
 
     // ---- screen helpers (service and money job tests) ----
 
-    /** Lets the 300 ms click throttle pass, clicks the view and runs what the click posted. */
+    /** Lets the 300 ms click throttle pass, taps the view (a tap on a view that takes no clicks reaches its clickable parent) and runs what the click posted. */
     public static void click(android.view.View view) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
         assertTrue("disabled: " + view, view.isEnabled());
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -162,7 +163,7 @@ public final class TestShop {
         org.junit.Assert.assertEquals("", answer[0]);
     }
 
-    /** Debug: every text under root. */
+    /** Every shown text under root, each in brackets: [a][b]... */
     public static String texts(android.view.View root) {
         StringBuilder sb = new StringBuilder();
         find(root, v -> {
@@ -170,5 +171,17 @@ public final class TestShop {
             return false;
         });
         return sb.toString();
+    }
+
+    /** Turns a wheel (0 = first) of the open picker dialog by steps, as a finger would, and confirms the choice. */
+    public static void pick(int wheel, int steps) {
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<android.view.View> wheels = new java.util.ArrayList<>();
+        find(dialog, v -> v instanceof android.widget.NumberPicker && !wheels.add(v));
+        android.widget.NumberPicker picker = (android.widget.NumberPicker) wheels.get(wheel);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(picker, "setValueInternal",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, picker.getValue() + steps),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        click(withText(dialog, "确定"));
     }
 }

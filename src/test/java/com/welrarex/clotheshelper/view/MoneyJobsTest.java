@@ -4,6 +4,7 @@ import static com.welrarex.clotheshelper.TestShop.await;
 import static com.welrarex.clotheshelper.TestShop.binding;
 import static com.welrarex.clotheshelper.TestShop.click;
 import static com.welrarex.clotheshelper.TestShop.next;
+import static com.welrarex.clotheshelper.TestShop.pick;
 import static com.welrarex.clotheshelper.TestShop.toast;
 import static com.welrarex.clotheshelper.TestShop.withText;
 import static org.junit.Assert.assertEquals;
@@ -15,8 +16,6 @@ import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import com.welrarex.clotheshelper.R;
 import com.welrarex.clotheshelper.TestShop;
@@ -53,10 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import shopserver.ShopServer;
 
@@ -109,15 +105,6 @@ public class MoneyJobsTest {
         return whole != null ? whole : list.getChildAt(position);
     }
 
-    /** Turns the labelled wheel of the open picker by steps, as a finger would, and confirms the choice. */
-    private static void pick(String label, int steps) {
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        NumberPicker wheel = (NumberPicker) ((ViewGroup) withText(dialog, label).getParent()).getChildAt(0);
-        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
-                ClassParameter.from(int.class, wheel.getValue() + steps), ClassParameter.from(boolean.class, true));
-        click(withText(dialog, "确定"));
-    }
-
     private static boolean chosen(RecyclerView list, int position) {
         return ((ItemRechargeNumberBinding) DataBindingUtil.getBinding(list.getChildAt(position))).getChoose();
     }
@@ -157,18 +144,18 @@ public class MoneyJobsTest {
         await(() -> count(view.list) == 2);
         withText(root(log), "余额充值");
         withText(root(log), "+1000.00");
-        click((View) view.centerTitle.getParent());
+        click(view.centerTitle);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.type_consume));
         await(() -> count(view.list) == 0);
         assertEquals("消费", view.centerTitle.getText().toString());
-        click((View) view.centerTitle.getParent());
+        click(view.centerTitle);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.type_recharge));
         await(() -> count(view.list) == 2);
         click(withText(root(log), "选择时间"));
-        pick("年", -1);
+        pick(0, -1);
         await(() -> count(view.list) == 0);
         click(withText(root(log), "选择时间"));
-        pick("年", +1);
+        pick(0, +1);
         await(() -> count(view.list) == 2);
     }
 

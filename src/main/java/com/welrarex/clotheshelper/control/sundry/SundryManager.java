@@ -312,7 +312,7 @@ public class SundryManager {
             sendSundryMessage(false, SundryMessage.SUBMIT_MEASUREMENT, SundryMessage.ERROR_LACK_PARM, "请输入您的姓名");
         } else if (Validation.StrisNull(phone)) {
             sendSundryMessage(false, SundryMessage.SUBMIT_MEASUREMENT, SundryMessage.ERROR_LACK_PARM, "请输入您的手机号");
-        } else if (nowLocation == null) {
+        } else if (nowLocation == null || nowLocation.getProvince() == null) {
             sendSundryMessage(false, SundryMessage.SUBMIT_MEASUREMENT, SundryMessage.ERROR_LACK_PARM, "请选择您所在的城市");
         } else if (Validation.StrisNull(addressDetail)) {
             sendSundryMessage(false, SundryMessage.SUBMIT_MEASUREMENT, SundryMessage.ERROR_LACK_PARM, "请输入您的详细地址");
