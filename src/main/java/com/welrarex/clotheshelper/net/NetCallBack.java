@@ -35,9 +35,12 @@ public abstract class NetCallBack<T> implements Observer<T> {
                     onSuccess(t);
                     break;
                 case CODE_TOKEN_INVALID:
-                    waitLogin = true;
-                    CreateRetrofit.errorRequest(this);
-                    AccountsManager.needLogin();
+                    //登录状态下的请求才记录，重新登录后重发；未登录时发出的请求（token为空）不重发
+                    if (AccountsManager.isLogin()) {
+                        waitLogin = true;
+                        CreateRetrofit.errorRequest(this);
+                        AccountsManager.needLogin();
+                    }
                     break;
                 default:
                     onMessage(netBean.getMsg());

@@ -29,6 +29,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -102,9 +103,11 @@ public class NetCallBackTest {
         Observable<NetBean<String>> request = Observable.fromCallable(() -> calls.incrementAndGet() == 1
                 ? bean(NetCallBack.CODE_TOKEN_INVALID, "请登录", null) : bean(NetCallBack.CODE_SUCCESS, "ok", "again"));
 
+        AccountBean.getIntance().setToken("expired");
         CreateRetrofit.setSubscribe(request, callBack);
         assertTrue(callBack.successes.isEmpty());
         assertTrue(callBack.messages.isEmpty());
+        assertFalse(AccountBean.getIntance().isLogin());
 
         CreateRetrofit.repeatErrorRequest();
         assertEquals(Collections.singletonList("again"), callBack.successes);
@@ -112,6 +115,17 @@ public class NetCallBackTest {
         CreateRetrofit.repeatErrorRequest();
         assertEquals(2, calls.get());
         assertTrue(callBack.messages.isEmpty());
+    }
+
+    @Test
+    public void invalidTokenWhileLoggedOutIsNotKept() {
+        AtomicInteger calls = new AtomicInteger();
+        CreateRetrofit.setSubscribe(Observable.fromCallable(() -> {
+            calls.incrementAndGet();
+            return bean(NetCallBack.CODE_TOKEN_INVALID, "请登录", null);
+        }), new Recorder<String>());
+        CreateRetrofit.repeatErrorRequest();
+        assertEquals(1, calls.get());
     }
 
     @Test

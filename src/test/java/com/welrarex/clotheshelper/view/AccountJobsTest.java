@@ -101,8 +101,8 @@ public class AccountJobsTest {
     @Test
     public void reLoginReplaysRefusedRequest() throws Exception {
         TestShop.signIn("13900090102", "abc123");
-        server.endSession("13900090102");
         Activity set = settings(main());
+        server.endSession("13900090102");
         tap(set, "消息提醒");
         TestShop.await(() -> "请重新登录".equals(toast()));
         assertFalse(AccountsManager.isLogin());

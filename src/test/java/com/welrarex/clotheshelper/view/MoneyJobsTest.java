@@ -220,7 +220,7 @@ public class MoneyJobsTest {
         MainActivity main = main("13900012007");
         server.givePoints("13900012007", 1000);
         IntegralShallActivity shop = shop(main);
-        withText(root(shop), "1000积分");
+        await(() -> texts(shop).contains("1000积分"));
         withText(root(shop), "免费熨烫服务");
         IntegralGoodDetailActivity detail = gift(shop, 1);
         withText(root(detail), "皮质名片夹");
