@@ -3,14 +3,22 @@ package com.welrarex.clotheshelper;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.welrarex.clotheshelper.bean.account.AccountBean;
 import com.welrarex.clotheshelper.control.account.AccountsManager;
 import com.welrarex.clotheshelper.control.account.AccountsMessage;
 import com.welrarex.clotheshelper.net.CreateRetrofit;
+import com.welrarex.clotheshelper.net.NetBean;
+import com.welrarex.clotheshelper.net.NetCallBack;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,5 +103,127 @@ public final class TestShop {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Puts a line of a good (with a coat and a trouser size) into the logged-in user's cart through the app's own call. */
+    public static void addToCart(String goodId, String coatSizeId, String trouserSizeId) {
+        final boolean[] done = {false};
+        CreateRetrofit.getInstance().addToCart(goodId, "", "", "", coatSizeId, "", trouserSizeId, "", 1,
+                new NetCallBack<NetBean>() {
+                    @Override
+                    protected void onSuccess(NetBean netBean) {
+                        done[0] = true;
+                    }
+                });
+        await(() -> done[0]);
+    }
+
+    /** The texts of the TextViews under root that are shown on screen (not gone, not clipped away), in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
+    // ---- screen helpers (service and money job tests) ----
+
+    /** Lets the 300 ms click throttle pass, taps the view (a tap on a view that takes no clicks reaches its clickable parent) and runs what the click posted. */
+    public static void click(android.view.View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
+        assertTrue("disabled: " + view, view.isEnabled());
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the screen the activity asked for last, as the system would. */
+    public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen started", intent != null);
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The text of the app's last toast (its own toast view). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    /** The data binding of the given class inside the activity's window. */
+    public static <B extends android.databinding.ViewDataBinding> B binding(android.app.Activity activity, Class<B> type) {
+        android.view.View root = find(activity.getWindow().getDecorView(), v -> type.isInstance(android.databinding.DataBindingUtil.getBinding(v)));
+        assertTrue("no " + type.getSimpleName(), root != null);
+        return type.cast(android.databinding.DataBindingUtil.getBinding(root));
+    }
+
+    /** The first view (depth first) under root whose text equals text. */
+    public static android.view.View withText(android.view.View root, String text) {
+        android.view.View found = find(root, v -> v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()));
+        assertTrue("no view shows " + text, found != null);
+        return found;
+    }
+
+    private static android.view.View find(android.view.View v, java.util.function.Predicate<android.view.View> test) {
+        if (test.test(v)) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Sends one request through the app's own net layer (for state a job test needs first) and waits for success. */
+    public static void call(java.util.function.Consumer<com.welrarex.clotheshelper.net.NetCallBack<com.welrarex.clotheshelper.net.NetBean>> request) {
+        String[] answer = new String[1];
+        request.accept(new com.welrarex.clotheshelper.net.NetCallBack<com.welrarex.clotheshelper.net.NetBean>() {
+            @Override
+            protected void onSuccess(com.welrarex.clotheshelper.net.NetBean bean) {
+                answer[0] = "";
+            }
+
+            @Override
+            protected void onMessage(String msg) {
+                answer[0] = msg;
+            }
+        });
+        await(() -> answer[0] != null);
+        org.junit.Assert.assertEquals("", answer[0]);
+    }
+
+    /** Every shown text under root, each in brackets: [a][b]... */
+    public static String texts(android.view.View root) {
+        StringBuilder sb = new StringBuilder();
+        find(root, v -> {
+            if (v instanceof android.widget.TextView && v.isShown()) sb.append('[').append(((android.widget.TextView) v).getText()).append(']');
+            return false;
+        });
+        return sb.toString();
+    }
+
+    /** Turns a wheel (0 = first) of the open picker dialog by steps, as a finger would, and confirms the choice. */
+    public static void pick(int wheel, int steps) {
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<android.view.View> wheels = new java.util.ArrayList<>();
+        find(dialog, v -> v instanceof android.widget.NumberPicker && !wheels.add(v));
+        android.widget.NumberPicker picker = (android.widget.NumberPicker) wheels.get(wheel);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(picker, "setValueInternal",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, picker.getValue() + steps),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        click(withText(dialog, "确定"));
     }
 }
