@@ -1,6 +1,7 @@
 package com.welrarex.clotheshelper.view;
 
 import static com.welrarex.clotheshelper.TestShop.await;
+import static com.welrarex.clotheshelper.TestShop.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,9 +26,6 @@ import android.widget.TextView;
 import com.welrarex.clotheshelper.R;
 import com.welrarex.clotheshelper.TestShop;
 import com.welrarex.clotheshelper.bean.account.AccountBean;
-import com.welrarex.clotheshelper.bean.good.GoodDetailShowBean;
-import com.welrarex.clotheshelper.bean.good.SizeGroupShowBean;
-import com.welrarex.clotheshelper.bean.good.SizeShowBean;
 import com.welrarex.clotheshelper.bean.order.AddressShowBean;
 import com.welrarex.clotheshelper.bean.order.OrderCommentShowBean;
 import com.welrarex.clotheshelper.bean.order.OrderItemShowBean;
@@ -38,7 +36,6 @@ import com.welrarex.clotheshelper.bean.sundry.AreaBean;
 import com.welrarex.clotheshelper.bean.sundry.LocationBean;
 import com.welrarex.clotheshelper.control.account.AccountsManager;
 import com.welrarex.clotheshelper.control.account.AccountsMessage;
-import com.welrarex.clotheshelper.control.cart.CartManager;
 import com.welrarex.clotheshelper.control.order.OrderManager;
 import com.welrarex.clotheshelper.control.order.OrderMessage;
 import com.welrarex.clotheshelper.util.Validation;
@@ -75,7 +72,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -575,9 +571,7 @@ public class OrderJobsTest {
 
     /** Puts product 1 (sizes 48/30) into the cart, then opens the cart tab and waits for the line. */
     private static Activity cartTab() {
-        GoodDetailShowBean good = new GoodDetailShowBean("1");
-        good.setSizeGroup(Arrays.asList(sizeGroup("0", "2"), sizeGroup("1", "12")));
-        new CartManager().addToCart(good, "test");
+        TestShop.addToCart("1", "2", "12");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_cart).performClick();
         await(() -> cartList(main) != null && cartList(main).getAdapter().getItemCount() == 1 && cartList(main).findViewHolderForAdapterPosition(0) != null);
@@ -609,14 +603,6 @@ public class OrderJobsTest {
         tap(confirm, "立即支付");
         await(confirm::isFinishing);
         return follow(confirm);
-    }
-
-    private static SizeGroupShowBean sizeGroup(String group, String size) {
-        SizeGroupShowBean g = new SizeGroupShowBean(group);
-        SizeShowBean s = new SizeShowBean();
-        s.setId(size);
-        g.setChoose(s);
-        return g;
     }
 
     /** Lets the 300 ms click guard every screen sets on opening (and after each tap) run out. */
@@ -676,10 +662,6 @@ public class OrderJobsTest {
 
     private static void type(Activity a, String hint, String text) {
         ((TextView) find(a.getWindow().getDecorView(), hint, false)).setText(text);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 
     private static boolean shows(Activity a, String text) {
