@@ -349,7 +349,7 @@ public class ActivityOrderConfirmBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x10eL) != 0) {
             // amount to pay: goods + postage - coupon
             postFeeValue = DynamicUtil.safeUnbox(postFee);
-            // Null amounts unbox to 0. This subtracts couponValue, not couponUseValue. For
+            // Null amounts unbox to 0. For
             // example, 10000 + 800 - 2000 = 8800. Nothing keeps the result at or above zero.
             payable = DynamicUtil.safeUnbox(goodMoney) + postFeeValue - couponValue;
             payableText = "实付：￥" + ParseUtil.toPrice(payable);
