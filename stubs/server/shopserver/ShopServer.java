@@ -58,7 +58,7 @@ public class ShopServer {
 
     final Store store;
     private final HttpServer http;
-    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
 

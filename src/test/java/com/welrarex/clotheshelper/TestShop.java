@@ -48,6 +48,8 @@ public final class TestShop {
         System.setProperty("clotheshelper.server", server.baseUrl());
         setStatic(CreateRetrofit.class, "instance", null);
         setStatic(EventBus.class, "defaultInstance", null);
+        AccountsManager.loginToDo = null;
+        CreateRetrofit.clearErrorRequest();
         AccountBean.clear();
         return server;
     }
@@ -63,7 +65,8 @@ public final class TestShop {
         await(() -> registered.done);
         EventBus.getDefault().unregister(registered);
         accounts.login(phone, password);
-        await(() -> AccountBean.getIntance().isLogin());
+        // login fetches the profile afterwards: wait for it, so that its late answer overwrites nothing a test sets
+        await(() -> AccountBean.getIntance().isLogin() && !AccountBean.getIntance().getName().isEmpty());
     }
 
     /** Waits for the register call's answer. */
@@ -98,7 +101,7 @@ public final class TestShop {
                     return;
                 }
                 assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
-                Thread.sleep(20);
+                sleep();
             }
         } catch (Exception e) {
             throw new AssertionError(e);
@@ -173,9 +176,21 @@ public final class TestShop {
 
     /** The first view (depth first) under root whose text equals text. */
     public static android.view.View withText(android.view.View root, String text) {
-        android.view.View found = find(root, v -> v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()));
-        assertTrue("no view shows " + text, found != null);
+        android.view.View found = null;
+        for (long end = System.currentTimeMillis() + 10000; found == null && System.currentTimeMillis() < end; sleep()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            found = find(root, v -> v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()));
+        }
+        assertTrue("no view shows " + text + " in " + texts(root), found != null);
         return found;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static android.view.View find(android.view.View v, java.util.function.Predicate<android.view.View> test) {

@@ -30,7 +30,6 @@ import com.welrarex.clotheshelper.control.DataManager;
 import com.welrarex.clotheshelper.control.account.AccountsManager;
 import com.welrarex.clotheshelper.databinding.FragmentMainMineBinding;
 import com.welrarex.clotheshelper.databinding.ItemAddressBinding;
-import com.welrarex.clotheshelper.net.CreateRetrofit;
 import com.welrarex.clotheshelper.util.Validation;
 import com.welrarex.clotheshelper.view.activity.MainActivity;
 import com.welrarex.clotheshelper.view.activity.account.LoginActivity;
@@ -47,7 +46,6 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Scanner;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,12 +70,6 @@ public class AccountJobsTest {
     }
 
     /** A forced re-login leaves its replay action and any unsent request in static state; later tests start without them. */
-    @After
-    public void tearDown() {
-        AccountsManager.loginToDo = null;
-        CreateRetrofit.clearErrorRequest();
-    }
-
     /** A1: Mine → "登录/注册" → Login; a wrong password toasts the server's msg, the right one closes Login and Mine shows the name. */
     @Test
     public void logInFromMine() {

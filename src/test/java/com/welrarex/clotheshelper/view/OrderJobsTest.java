@@ -38,7 +38,6 @@ import com.welrarex.clotheshelper.control.account.AccountsManager;
 import com.welrarex.clotheshelper.control.account.AccountsMessage;
 import com.welrarex.clotheshelper.control.order.OrderManager;
 import com.welrarex.clotheshelper.control.order.OrderMessage;
-import com.welrarex.clotheshelper.util.Validation;
 import com.welrarex.clotheshelper.view.activity.MainActivity;
 import com.welrarex.clotheshelper.view.activity.account.MyWalletActivity;
 import com.welrarex.clotheshelper.view.activity.account.PayPasswordSet1Activity;
@@ -357,7 +356,10 @@ public class OrderJobsTest {
     public void balanceTooLowOpensTheWalletAndNoPayPasswordItsSetting() {
         signIn("13900011021");
         address("13900011021");
+        AccountBean.getIntance().setAccount(-1);
         Activity pay = submit(confirmScreen());
+        // the screen's balance answer has landed (so it cannot overwrite the later one)
+        await(() -> AccountBean.getIntance().getAccount() == 0);
         tap(pay, "立即支付");
         assertEquals("余额不足", toast());
         assertEquals(MyWalletActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
@@ -547,7 +549,6 @@ public class OrderJobsTest {
     /** Signs in and waits for the profile the login fetches after it (it also sets the pay-password flag). */
     private static void signIn(String phone) {
         TestShop.signIn(phone, "abc123");
-        await(() -> Validation.StrNotNull(AccountBean.getIntance().getName()));
     }
 
     private void payPassword() {
