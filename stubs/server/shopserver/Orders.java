@@ -539,13 +539,6 @@ class Orders {
         o.logisticsOddNumbers = "EX" + o.orderNum;
     }
 
-    static void finishAfterSale(Store st, String orderNum) {
-        Store.Order o = byNum(st, null, orderNum);
-        if (o.payStatus != 6 && o.payStatus != 7) throw new IllegalStateException("order is not in after-sale: " + orderNum);
-        for (Map<String, Object> m : o.items) if (pending(m)) m.put("state", 1);
-        settleAfterSale(o);
-    }
-
     /** The string a payment SDK takes: type "1" a WeChat-style JSON, type "2" an order-info query string. */
     static String payString(Store st, String type, String tradeNo, long fen, String subject) {
         String nonce = Long.toHexString(st.random.nextLong()), stamp = "" + Store.now() / 1000;

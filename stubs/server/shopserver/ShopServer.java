@@ -126,13 +126,6 @@ public class ShopServer {
         }
     }
 
-    /** Finishes every pending after-sale item of an order; the order becomes after-sale done (8). */
-    public void finishAfterSale(String orderNum) {
-        synchronized (store) {
-            Orders.finishAfterSale(store, orderNum);
-        }
-    }
-
     /** Credits a completed recharge: the money, the tier's bonus money and the tier's coupon. Returns the balance. */
     public long creditRecharge(String tokenOrPhone, long fen) {
         synchronized (store) {
