@@ -220,6 +220,16 @@ public final class TestShop {
         org.junit.Assert.assertEquals("", answer[0]);
     }
 
+    /** The window's root view of a screen. */
+    public static android.view.View root(android.app.Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Every shown text on a screen, each in brackets: [a][b]... */
+    public static String texts(android.app.Activity activity) {
+        return texts(root(activity));
+    }
+
     /** Every shown text under root, each in brackets: [a][b]... */
     public static String texts(android.view.View root) {
         StringBuilder sb = new StringBuilder();

@@ -5,6 +5,8 @@ import static com.welrarex.clotheshelper.TestShop.binding;
 import static com.welrarex.clotheshelper.TestShop.click;
 import static com.welrarex.clotheshelper.TestShop.next;
 import static com.welrarex.clotheshelper.TestShop.pick;
+import static com.welrarex.clotheshelper.TestShop.root;
+import static com.welrarex.clotheshelper.TestShop.texts;
 import static com.welrarex.clotheshelper.TestShop.toast;
 import static com.welrarex.clotheshelper.TestShop.withText;
 import static org.junit.Assert.assertEquals;
@@ -89,10 +91,6 @@ public class MoneyJobsTest {
     private static IntegralGoodDetailActivity gift(IntegralShallActivity shop, int position) {
         click(row(binding(shop, ActivityIntegralShallBinding.class).list, position));
         return next(shop, IntegralGoodDetailActivity.class);
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     private static int count(RecyclerView list) {
@@ -277,10 +275,6 @@ public class MoneyJobsTest {
         click(withText(root(record), "确认收货"));
         await(record::isFinishing);
         withText(root(shipped), "已签收");
-    }
-
-    private static String texts(Activity a) {
-        return TestShop.texts(root(a));
     }
 
     // ---- the rule the exchange rests on ----

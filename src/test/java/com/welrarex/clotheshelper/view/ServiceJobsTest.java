@@ -5,6 +5,8 @@ import static com.welrarex.clotheshelper.TestShop.binding;
 import static com.welrarex.clotheshelper.TestShop.click;
 import static com.welrarex.clotheshelper.TestShop.next;
 import static com.welrarex.clotheshelper.TestShop.pick;
+import static com.welrarex.clotheshelper.TestShop.root;
+import static com.welrarex.clotheshelper.TestShop.texts;
 import static com.welrarex.clotheshelper.TestShop.toast;
 import static com.welrarex.clotheshelper.TestShop.withText;
 import static org.junit.Assert.assertEquals;
@@ -93,14 +95,6 @@ public class ServiceJobsTest {
     private static void book(String phone, String remark) {
         TestShop.call(cb -> CreateRetrofit.getInstance().measurement("张三", phone, System.currentTimeMillis() + 86400000L,
                 "广东省", "广州市", "越秀区", "中山路1号", remark, cb));
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static String texts(Activity a) {
-        return TestShop.texts(root(a));
     }
 
     private static int count(RecyclerView list) {
