@@ -164,6 +164,16 @@ class Accounts {
                         "giveCondition", l(t, "giveCondition"), "validDays", l(t, "validDays")));
             return map("recharge", new ArrayList<>(st.recharges.values()), "discount", discount);
         });
+        srv.on("/card/bindCard", r -> {
+            Store.User u = r.user();
+            JsonObject card = st.giftCards.get(r.str("cardNumber"));
+            if (card == null) throw fail("卡号不存在");
+            if (!s(card, "cardPassword").equals(r.str("cardPassword"))) throw fail("卡密码错误");
+            if (card.has("userId")) throw fail("该卡已被绑定");
+            card.addProperty("userId", u.id);
+            st.moveBalance(u, 3, l(card, "money"), "礼卡绑定");
+            return null;
+        });
         srv.on("/pay/orderRechargePay", r -> {
             Store.User u = r.user();
             Integer id = r.id("rechargeId");

@@ -34,6 +34,8 @@ class Store {
             embValues = new HashMap<>(), cardTypes, gifts, recharges, couponTemplates, counselors;
     final List<JsonObject> topTypes = new ArrayList<>();
     final Map<Integer, Integer> embGroupOf = new HashMap<>();
+    /** Gift cards by number; a bound card keeps the id of its user under "userId". */
+    final Map<String, JsonObject> giftCards = new HashMap<>();
 
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, User> tokens = new HashMap<>();
@@ -77,6 +79,7 @@ class Store {
         recharges = index("recharges");
         couponTemplates = index("couponTemplates");
         counselors = index("counselors");
+        for (JsonElement e : seed.getAsJsonArray("giftCards")) giftCards.put(s(e.getAsJsonObject(), "cardNumber"), e.getAsJsonObject());
         for (JsonObject f : fabrics.values()) {
             JsonObject s = series.get(i(f, "seriesId")), fb = fabricBrands.get(i(s, "fabricBrandId"));
             s.addProperty("number", (s.has("number") ? i(s, "number") : 0) + 1);

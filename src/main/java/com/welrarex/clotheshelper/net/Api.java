@@ -475,6 +475,13 @@ public interface Api {
                                                           @Field("adressId") String addressId,
                                                           @Field("invoiceId") String invoiceId);
 
+    // 绑定礼品卡
+    @FormUrlEncoded
+    @POST("http://app.tailor-shop.example/card/bindCard")
+    Observable<NetBean> bindCard(@Field("token") String token,
+                                 @Field("cardNumber") String cardNumber,
+                                 @Field("cardPassword") String cardPassword);
+
     // 获得收藏列表
     @FormUrlEncoded
     @POST("http://app.tailor-shop.example/proCollect/getList")

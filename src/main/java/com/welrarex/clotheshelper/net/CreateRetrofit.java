@@ -341,6 +341,10 @@ public class CreateRetrofit {
                 adressId, invoiceId), callBack);
     }
 
+    public void bindCard(String cardNumber, String cardPassword, NetCallBack<NetBean> callBack) {
+        setSubscribe(service.bindCard(getToken(), cardNumber, cardPassword), callBack);
+    }
+
     public void generateOrderByCart(String cartIds, String addressId, String discountId, String invoiceId,
                                     NetCallBack<NetBean<OrderNetBean>> callBack) {
         setSubscribe(service.generateOrderByCart(getToken(), cartIds, addressId, discountId,

@@ -151,8 +151,8 @@ public class AccountJobsTest {
         type(forget, R.id.input_password, "new456");
         tap(forget, "确定");
         TestShop.await(forget::isFinishing);
-        type(login, R.id.input_phone, "13900090301");
-        type(login, R.id.input_password, "new456");
+        assertEquals("13900090301", text(login, R.id.input_phone));
+        assertEquals("new456", text(login, R.id.input_password));
         tap(login, "登录");
         TestShop.await(() -> login.isFinishing() && AccountsManager.isLogin());
     }
@@ -176,7 +176,7 @@ public class AccountJobsTest {
         TestShop.await(AccountsManager::isLogin);
     }
 
-    /** A5: 账户安全 → 支付密码: code (checked locally only), then six keypad digits; the server then reports a pay password. */
+    /** A5: 账户安全 → 支付密码: code (checked locally only), then keypad digits (three are refused, step 2 stays); the server then reports a pay password. */
     @Test
     public void setPayPassword() {
         TestShop.signIn("13900090501", "abc123");
@@ -190,7 +190,13 @@ public class AccountJobsTest {
         assertTrue(step1.isFinishing());
         Activity step2 = next(step1).get();
         assertTrue(step2 instanceof PayPasswordSet2Activity);
-        for (int key : new int[]{R.id.key_board_1, R.id.key_board_3, R.id.key_board_5, R.id.key_board_7, R.id.key_board_9, R.id.key_board_0}) {
+        for (int key : new int[]{R.id.key_board_1, R.id.key_board_3, R.id.key_board_5}) {
+            tap(step2.findViewById(key));
+        }
+        tap(step2, "确定");
+        TestShop.await(() -> "支付密码必须为6位数字".equals(toast()));
+        assertFalse(step2.isFinishing());
+        for (int key : new int[]{R.id.key_board_7, R.id.key_board_9, R.id.key_board_0}) {
             tap(step2.findViewById(key));
         }
         tap(step2, "确定");
@@ -249,7 +255,7 @@ public class AccountJobsTest {
         TestShop.await(() -> yearOf(AccountBean.getIntance().getBirthday()) == 1990);
     }
 
-    /** A9: UserInfo → 收货地址: add two (city picker from area.txt, the second as default), edit one, delete one. */
+    /** A9: UserInfo → 收货地址: add two (city picker from area.txt, the second as default), edit one, delete both. */
     @Test
     public void manageAddresses() {
         TestShop.signIn("13900090901", "abc123");
@@ -258,9 +264,9 @@ public class AccountJobsTest {
         tap(info, "收货地址");
         ActivityController<? extends Activity> list = next(info);
         RecyclerView rows = list.get().findViewById(R.id.list);
-        addAddress(list, row(rows, 0).add, "张三", 0, "广东省 广州市 越秀区");
+        addAddress(list, row(rows, 0).add, "张三", 0, "北京市 市辖区 东城区");
         TestShop.await(() -> rows.getAdapter().getItemCount() == 2);
-        addAddress(list, row(rows, 1).add, "李四", 1, "浙江省 杭州市 上城区");
+        addAddress(list, row(rows, 1).add, "李四", 10, "浙江省 杭州市 上城区");
         TestShop.await(() -> rows.getAdapter().getItemCount() == 3);
         // The default address comes first, with its mark shown.
         View defaultName = find(row(rows, 0).getRoot(), "李四");
@@ -273,7 +279,7 @@ public class AccountJobsTest {
         tap(edit, "修改");
         TestShop.await(edit::isFinishing);
         list.pause().resume();
-        TestShop.await(() -> find(rows, "广东省广州市越秀区天河路2号") != null);
+        TestShop.await(() -> find(rows, "北京市市辖区东城区天河路2号") != null);
 
         tap(row(rows, 0).whole);
         Activity delete = next(list.get()).get();
@@ -281,6 +287,13 @@ public class AccountJobsTest {
         TestShop.await(delete::isFinishing);
         list.pause().resume();
         TestShop.await(() -> rows.getAdapter().getItemCount() == 2 && find(rows, "李四") == null);
+
+        tap(row(rows, 0).whole);
+        Activity last = next(list.get()).get();
+        tap(last.findViewById(R.id.right_part));
+        TestShop.await(last::isFinishing);
+        list.pause().resume();
+        TestShop.await(() -> rows.getAdapter().getItemCount() == 1);
     }
 
     /** A10: Mine → settings → 消息提醒: the switch turns off after the server accepts, and back on. */

@@ -187,19 +187,32 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d5BindCardChecksItsInputAndSendsNothing() {
-        BindCardActivity bind = fromMine(main("13900012005"), R.id.item_asset_giftcard, BindCardActivity.class);
+    public void d5BindAGiftCard() {
+        MainActivity main = main("13900012005");
+        BindCardActivity bind = fromMine(main, R.id.item_asset_giftcard, BindCardActivity.class);
         ActivityBindCardBinding view = binding(bind, ActivityBindCardBinding.class);
         click(view.btnSubmit);
         assertEquals("请输入卡号", toast());
-        view.inputCardNumber.setText("88886666");
+        view.inputCardNumber.setText("GC2026000001");
         click(view.btnSubmit);
         assertEquals("请输入密码", toast());
         view.inputPassword.setText("123456");
         click(view.btnSubmit);
-        // the request is a todo and its success event goes unhandled: the screen stays as it was
-        assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals("88886666", view.inputCardNumber.getText().toString());
+        await(() -> "卡密码错误".equals(toast()));
+        assertEquals("GC2026000001", view.inputCardNumber.getText().toString());
+        view.inputPassword.setText("731942");
+        click(view.btnSubmit);
+        await(() -> "绑卡成功".equals(toast()));
+        assertEquals("", view.inputCardNumber.getText().toString() + view.inputPassword.getText());
+        MyWalletActivity wallet = fromMine(main, R.id.item_asset_balance, MyWalletActivity.class);
+        withText(root(wallet), "500.00");
+        click(wallet.findViewById(R.id.right_part));
+        BalanceLogActivity log = next(wallet, BalanceLogActivity.class);
+        ActivityBalanceLogBinding logView = binding(log, ActivityBalanceLogBinding.class);
+        click(logView.centerTitle);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.type_bind_card));
+        await(() -> count(logView.list) == 1);
+        withText(root(log), "+500.00");
     }
 
     @Test

@@ -336,6 +336,11 @@ public class OrderJobsTest {
         tap(apply, "提交申请");
         await(apply::isFinishing);
         await(() -> shows(detail, "售后处理中") && shows(detail, "确认售后"));
+        // A customised item's form also asks for the city; the screen shows only messages carrying its sign.
+        OrderMessage noCity = reply(OrderMessage.class, 129, () -> new OrderManager().applyAfterSale("1", "1", true, 3, 1, "", null,
+                "张三", "13900011015", new LocationBean(), "", 0, null, null, "test"));
+        assertEquals("请选择您所在的城市", noCity.getErrorMsg());
+        assertEquals("test", noCity.getSign());
     }
 
     @Test
@@ -348,6 +353,7 @@ public class OrderJobsTest {
         Activity detail = detail(myOrders("待收货"), 5);
         tap(detail, "确认售后");
         await(() -> shows(detail, "售后完成") && !shows(detail, "确认售后"));
+        assertTrue(!shows(detail, "售后处理中") && shows(detail, "删除订单"));
     }
 
     // ---------------------------------------------------------------- rules

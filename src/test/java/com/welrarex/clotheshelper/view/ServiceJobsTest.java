@@ -116,7 +116,7 @@ public class ServiceJobsTest {
         view.inputName.setText("张三");
         view.inputPhone.setText("13900012101");
         click(view.location);
-        pick(0, 1);
+        pick(0, 10);
         assertEquals("浙江省 杭州市 上城区", view.location.getText().toString());
         view.inputAddressDetail.setText("天河路1号");
         String tomorrow = texts(form);

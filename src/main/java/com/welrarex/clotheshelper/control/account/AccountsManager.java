@@ -311,7 +311,7 @@ public class AccountsManager {
             CreateRetrofit.getInstance().findPassword(phone, verificationCode, password, new NetCallBack<NetBean>() {
                 @Override
                 protected void onSuccess(NetBean netBean) {
-                    sendAccountsMessage(true, 106, 200, null);
+                    sendAccountsMessage(true, 106, 200, null, new LoginBean(phone, password));
                 }
 
                 @Override
@@ -375,7 +375,7 @@ public class AccountsManager {
             @Override
             protected void onMessage(String message) {
                 super.onMessage(message);
-                sendAccountsMessage(true, 116, 203, message);
+                sendAccountsMessage(false, 116, 203, message);
             }
         });
 
@@ -394,11 +394,11 @@ public class AccountsManager {
                 @Override
                 protected void onMessage(String message) {
                     super.onMessage(message);
-                    sendAccountsMessage(true, 102, 203, message);
+                    sendAccountsMessage(false, 102, 203, message);
                 }
             });
         } else {
-            sendAccountsMessage(true, 102, 204, "昵称不能为空");
+            sendAccountsMessage(false, 102, 204, "昵称不能为空");
         }
     }
 
@@ -450,16 +450,17 @@ public class AccountsManager {
                 @Override
                 protected void onMessage(String message) {
                     super.onMessage(message);
-                    sendAccountsMessage(true, 104, 203, message);
+                    sendAccountsMessage(false, 104, 203, message);
                 }
             });
         } else {
-            sendAccountsMessage(true, 104, 204, "请选择生日");
+            sendAccountsMessage(false, 104, 204, "请选择生日");
         }
     }
 
     /**
-     * Card number is checked before password; both errors use event 108 with code 202.
+     * Card number is checked before password; both errors use event 108 with code 202, and a
+     * refusal of the server uses 108 with code 203 and its message.
      */
     public void bindCard(String cardNumber, String cardPassword) {
         if (Validation.StrisNull(cardNumber)) {
@@ -467,8 +468,18 @@ public class AccountsManager {
         } else if (Validation.StrisNull(cardPassword)) {
             sendAccountsMessage(false, 108, 202, "请输入密码");
         } else {
-            //todo 实现绑卡请求
-            sendAccountsMessage(true, 110, 200, null);
+            CreateRetrofit.getInstance().bindCard(cardNumber, cardPassword, new NetCallBack<NetBean>() {
+                @Override
+                protected void onSuccess(NetBean netBean) {
+                    sendAccountsMessage(true, 108, 200, null);
+                }
+
+                @Override
+                protected void onMessage(String message) {
+                    super.onMessage(message);
+                    sendAccountsMessage(false, 108, 203, message);
+                }
+            });
         }
     }
 

@@ -926,12 +926,12 @@ public class OrderManager {
                 sendOrderMessage(false, 129, 202, "请输入手机号码", null, SIGN);
                 return;
             }
-            if (location == null) {
-                sendOrderMessage(false, 129, 202, "请选择您所在的城市");
+            if (location == null || location.getProvince() == null) {
+                sendOrderMessage(false, 129, 202, "请选择您所在的城市", null, SIGN);
                 return;
             }
             if (Validation.StrisNull(mainAddress)) {
-                sendOrderMessage(false, 129, 202, "请输入您的详细地址");
+                sendOrderMessage(false, 129, 202, "请输入您的详细地址", null, SIGN);
                 return;
             }
         }

@@ -87,7 +87,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
     public void onEventMainThread(OrderMessage msg) {
         switch (msg.getEventType()) {
             case 101:
-                if (msg.isSuccessful()) {
+                if (msg.isSuccessful() || msg.getErorCode() == 204) {
                     adapter.refreshDatas((List<AddressShowBean>) msg.getData());
                 }
                 break;

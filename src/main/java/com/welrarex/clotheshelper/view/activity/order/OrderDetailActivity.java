@@ -332,7 +332,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                             data.setAfterSaleStatus(4);
                         }
                     });
-                    // The order moves to type 8 only when no item is left in after-sale status 2
+                    // The order moves to type 9 only when no item is left in after-sale status 2
                     // or 3. The item just updated now has status 4.
                     boolean noAfterSaling = true;
                     for (int i = 0; i < adapter.getItemLists().size(); i++) {
@@ -342,7 +342,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                         }
                     }
                     if (noAfterSaling) {
-                        bindingView.getOrder().setOrderType(8);
+                        bindingView.getOrder().setOrderType(9);
                         bindingView.getOrder().notifyChange();
                         changeButtonWithOrderType();
                     }
