@@ -152,6 +152,15 @@ public class ShopServerTest {
     }
 
     @Test
+    public void giftCardBindsOnce() throws Exception {
+        String token = newUser(newPhone()), other = newUser(newPhone());
+        refused(post("/card/bindCard", "token", token, "cardNumber", "GC0000", "cardPassword", "584216"), 400, "卡号不存在");
+        ok(post("/card/bindCard", "token", token, "cardNumber", "GC2026000002", "cardPassword", "584216"));
+        assertEquals(100000, ok(post("/wallet/getUserBalance", "token", token)).getAsLong());
+        refused(post("/card/bindCard", "token", other, "cardNumber", "GC2026000002", "cardPassword", "584216"), 400, "该卡已被绑定");
+    }
+
+    @Test
     public void cartLinesBecomeOneOrderAndLeaveTheCart() throws Exception {
         String token = newUser(newPhone()), addressId = address(token);
         ok(post("/cart/add", "token", token, "productId", 1, "fabricNo", "JY1002", "craftIds", "102", "embroidIds", "211,201,221",
