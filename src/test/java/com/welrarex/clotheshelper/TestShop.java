@@ -142,7 +142,7 @@ public final class TestShop {
         }
     }
 
-    // ---- screen helpers (service and money job tests) ----
+    // ---- screen helpers of the job tests ----
 
     /** Lets the 300 ms click throttle pass, taps the view (a tap on a view that takes no clicks reaches its clickable parent) and runs what the click posted. */
     public static void click(android.view.View view) {
@@ -153,12 +153,55 @@ public final class TestShop {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Starts the screen the activity asked for last, as the system would. */
-    public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+    /** Signs a new user in and opens the app. */
+    public static com.welrarex.clotheshelper.view.activity.MainActivity main(String phone) {
+        signIn(phone, "abc123");
+        return org.robolectric.Robolectric.buildActivity(com.welrarex.clotheshelper.view.activity.MainActivity.class).setup().get();
+    }
+
+    /** Opens the "mine" tab and one of its entries. */
+    public static <T extends android.app.Activity> T fromMine(android.app.Activity main, int entry, Class<T> screen) {
+        click(main.findViewById(R.id.rb_mine));
+        click(main.findViewById(entry));
+        return next(main, screen);
+    }
+
+    /** Taps the first shown view with this text on a screen that takes taps itself or through a view holding it. */
+    public static void click(android.app.Activity screen, String text) {
+        click(root(screen), text);
+    }
+
+    /** Taps the first shown view with this text under root that takes taps itself or through a view holding it. */
+    public static void click(android.view.View root, String text) {
+        android.view.View view = withText(root, text, v -> listener(v) != null);
+        click(listener(view));
+    }
+
+    /** The view itself or the nearest view holding it that has a click listener, or null. */
+    private static android.view.View listener(android.view.View v) {
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+        return v;
+    }
+
+    /** Starts the screen the activity asked for last, as the system would, and lets its 300 ms click guard pass. */
+    public static org.robolectric.android.controller.ActivityController<? extends android.app.Activity> next(android.app.Activity from) {
         android.content.Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no screen started", intent != null);
-        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
-        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+        assertTrue("no screen started from " + from, intent != null);
+        try {
+            Class<? extends android.app.Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> screen = org.robolectric.Robolectric.buildActivity(type, intent).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen the activity asked for last, which must be of this type. */
+    public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        android.app.Activity screen = next(from).get();
+        org.junit.Assert.assertEquals(type, screen.getClass());
+        return type.cast(screen);
     }
 
     /** The text of the app's last toast (its own toast view). */
@@ -174,12 +217,17 @@ public final class TestShop {
         return type.cast(android.databinding.DataBindingUtil.getBinding(root));
     }
 
-    /** The first view (depth first) under root whose text equals text. */
+    /** The first shown view (depth first) under root whose text equals text, once it is there. */
     public static android.view.View withText(android.view.View root, String text) {
+        return withText(root, text, v -> true);
+    }
+
+    /** As withText, the first such view that also passes the test. */
+    private static android.view.View withText(android.view.View root, String text, java.util.function.Predicate<android.view.View> test) {
         android.view.View found = null;
         for (long end = System.currentTimeMillis() + 10000; found == null && System.currentTimeMillis() < end; sleep()) {
             shadowOf(Looper.getMainLooper()).idle();
-            found = find(root, v -> v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()));
+            found = find(root, v -> v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString()) && test.test(v));
         }
         assertTrue("no view shows " + text + " in " + texts(root), found != null);
         return found;
@@ -193,7 +241,8 @@ public final class TestShop {
         }
     }
 
-    private static android.view.View find(android.view.View v, java.util.function.Predicate<android.view.View> test) {
+    /** The first view (depth first) under v that passes the test, or null. */
+    public static android.view.View find(android.view.View v, java.util.function.Predicate<android.view.View> test) {
         if (test.test(v)) return v;
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
             android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), test);
@@ -230,13 +279,13 @@ public final class TestShop {
         return texts(root(activity));
     }
 
-    /** Every shown text under root, each in brackets: [a][b]... */
-    public static String texts(android.view.View root) {
+    /** Every text under v that is not hidden (by v or a view inside it), each in brackets: [a][b]... */
+    public static String texts(android.view.View v) {
         StringBuilder sb = new StringBuilder();
-        find(root, v -> {
-            if (v instanceof android.widget.TextView && v.isShown()) sb.append('[').append(((android.widget.TextView) v).getText()).append(']');
-            return false;
-        });
+        if (v.getVisibility() != android.view.View.VISIBLE) return "";
+        if (v instanceof android.widget.TextView) sb.append('[').append(((android.widget.TextView) v).getText()).append(']');
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++)
+            sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
         return sb.toString();
     }
 

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.welrarex.clotheshelper.TestShop.click;
+import static com.welrarex.clotheshelper.TestShop.next;
+import static com.welrarex.clotheshelper.TestShop.root;
+import static com.welrarex.clotheshelper.TestShop.texts;
+import static com.welrarex.clotheshelper.TestShop.toast;
+import static com.welrarex.clotheshelper.TestShop.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +24,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bumptech.glide.request.Request;
 import com.luck.picture.lib.PictureSelector;
@@ -42,7 +46,6 @@ import com.welrarex.clotheshelper.view.fragment.main.MineFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Scanner;
 
@@ -54,7 +57,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -76,17 +78,17 @@ public class AccountJobsTest {
         TestShop.signIn("13900090101", "abc123");
         AccountBean.clear();
         MainActivity main = main();
-        tap(main, "登录/注册");
+        click(main, "登录/注册");
         Activity login = next(main).get();
         type(login, R.id.input_phone, "13900090101");
         type(login, R.id.input_password, "abc999");
-        tap(login, "登录");
+        click(login, "登录");
         TestShop.await(() -> "密码错误".equals(toast()));
         type(login, R.id.input_password, "abc123");
-        tap(login, "登录");
-        TestShop.await(() -> login.isFinishing() && find(main.getWindow().getDecorView(), "用户0101") != null);
+        click(login, "登录");
+        TestShop.await(() -> login.isFinishing() && texts(main).contains("[用户0101]"));
         assertTrue(AccountsManager.isLogin());
-        assertNull(find(main.getWindow().getDecorView(), "登录/注册"));
+        assertFalse(texts(main).contains("[登录/注册]"));
     }
 
     /** A1, forced re-login: a request refused for an ended session opens Login; once logged in, it is sent again. */
@@ -95,13 +97,13 @@ public class AccountJobsTest {
         TestShop.signIn("13900090102", "abc123");
         Activity set = settings(main());
         server.endSession("13900090102");
-        tap(set, "消息提醒");
+        click(set, "消息提醒");
         TestShop.await(() -> "请重新登录".equals(toast()));
         assertFalse(AccountsManager.isLogin());
         Activity login = next(set).get();
         type(login, R.id.input_phone, "13900090102");
         type(login, R.id.input_password, "abc123");
-        tap(login, "登录");
+        click(login, "登录");
         TestShop.await(() -> login.isFinishing() && AccountsManager.isLogin());
         // The replayed switch request races the login's user-info fetch for the local flag, so ask the server.
         URL info = new URL(server.baseUrl() + "/user/getMessageByToken?token=" + AccountsManager.getToken());
@@ -116,21 +118,21 @@ public class AccountJobsTest {
     @Test
     public void registerWithSmsCode() {
         MainActivity main = main();
-        tap(main, "登录/注册");
+        click(main, "登录/注册");
         Activity login = next(main).get();
-        tap(login, "注册");
+        click(login, "注册");
         Activity register = next(login).get();
         type(register, R.id.input_phone, "13900090201");
-        tap(register, "获取验证码");
+        click(register, "获取验证码");
         TestShop.await(() -> server.lastSmsCode("13900090201") != null);
         assertFalse(register.findViewById(R.id.getVerification).isClickable());
         type(register, R.id.input_verification_code, server.lastSmsCode("13900090201"));
         type(register, R.id.input_password, "abc123");
-        tap(register, "注册");
+        click(register, "注册");
         TestShop.await(register::isFinishing);
         assertEquals("13900090201", text(login, R.id.input_phone));
         assertEquals("abc123", text(login, R.id.input_password));
-        tap(login, "登录");
+        click(login, "登录");
         TestShop.await(() -> login.isFinishing() && AccountsManager.isLogin());
     }
 
@@ -140,20 +142,20 @@ public class AccountJobsTest {
         TestShop.signIn("13900090301", "abc123");
         AccountBean.clear();
         MainActivity main = main();
-        tap(main, "登录/注册");
+        click(main, "登录/注册");
         Activity login = next(main).get();
-        tap(login, "忘记密码");
+        click(login, "忘记密码");
         Activity forget = next(login).get();
         type(forget, R.id.input_phone, "13900090301");
-        tap(forget, "获取验证码");
+        click(forget, "获取验证码");
         TestShop.await(() -> server.lastSmsCode("13900090301") != null);
         type(forget, R.id.input_verification_code, server.lastSmsCode("13900090301"));
         type(forget, R.id.input_password, "new456");
-        tap(forget, "确定");
+        click(forget, "确定");
         TestShop.await(forget::isFinishing);
         assertEquals("13900090301", text(login, R.id.input_phone));
         assertEquals("new456", text(login, R.id.input_password));
-        tap(login, "登录");
+        click(login, "登录");
         TestShop.await(() -> login.isFinishing() && AccountsManager.isLogin());
     }
 
@@ -162,14 +164,14 @@ public class AccountJobsTest {
     public void changeLoginPassword() {
         TestShop.signIn("13900090401", "abc123");
         Activity safe = accountSafe();
-        tap(safe, "修改密码");
+        click(safe, "修改密码");
         Activity modify = next(safe).get();
-        tap(modify, "获取验证码");
+        click(modify, "获取验证码");
         TestShop.await(() -> server.lastSmsCode("13900090401") != null);
         type(modify, R.id.input_verification_code, server.lastSmsCode("13900090401"));
         type(modify, R.id.input_password, "new456");
         type(modify, R.id.input_password_repeat, "new456");
-        tap(modify, "确认修改");
+        click(modify, "确认修改");
         TestShop.await(modify::isFinishing);
         AccountBean.clear();
         new AccountsManager().login("13900090401", "new456");
@@ -181,25 +183,25 @@ public class AccountJobsTest {
     public void setPayPassword() {
         TestShop.signIn("13900090501", "abc123");
         Activity safe = accountSafe();
-        tap(safe, "支付密码");
+        click(safe, "支付密码");
         Activity step1 = next(safe).get();
-        tap(step1, "获取验证码");
+        click(step1, "获取验证码");
         TestShop.await(() -> server.lastSmsCode("13900090501") != null);
         type(step1, R.id.input_verification_code, server.lastSmsCode("13900090501"));
-        tap(step1, "下一步");
+        click(step1, "下一步");
         assertTrue(step1.isFinishing());
         Activity step2 = next(step1).get();
         assertTrue(step2 instanceof PayPasswordSet2Activity);
         for (int key : new int[]{R.id.key_board_1, R.id.key_board_3, R.id.key_board_5}) {
-            tap(step2.findViewById(key));
+            click(step2.findViewById(key));
         }
-        tap(step2, "确定");
+        click(step2, "确定");
         TestShop.await(() -> "支付密码必须为6位数字".equals(toast()));
         assertFalse(step2.isFinishing());
         for (int key : new int[]{R.id.key_board_7, R.id.key_board_9, R.id.key_board_0}) {
-            tap(step2.findViewById(key));
+            click(step2.findViewById(key));
         }
-        tap(step2, "确定");
+        click(step2, "确定");
         TestShop.await(step2::isFinishing);
         AccountBean.getIntance().setHasPayPassword(false);
         new AccountsManager().getUserInfo();
@@ -216,10 +218,10 @@ public class AccountJobsTest {
         try (FileOutputStream out = new FileOutputStream(new File(folder, "head.png"))) {
             out.write(PNG);
         }
-        tap(info, "头像");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        click(info, "头像");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
         TestShop.await(() -> AccountBean.getIntance().getPic().startsWith(server.baseUrl() + "/MySpringUpload/upload/"));
-        ImageView avatar = (ImageView) ((ViewGroup) find(info.getWindow().getDecorView(), "头像", true)).getChildAt(1);
+        ImageView avatar = (ImageView) ((ViewGroup) withText(root(info), "头像").getParent()).getChildAt(1);
         TestShop.await(() -> avatar.getTag() instanceof Request && ((Request) avatar.getTag()).isComplete());
         String pic = AccountBean.getIntance().getPic();
         AccountBean.getIntance().setPic("");
@@ -232,12 +234,12 @@ public class AccountJobsTest {
     public void changeNickname() {
         TestShop.signIn("13900090701", "abc123");
         Activity info = userInfo();
-        tap(info, "昵称");
+        click(info, "昵称");
         Activity edit = next(info).get();
         assertEquals("用户0701", text(edit, R.id.edit_content));
         type(edit, R.id.edit_content, "  小明  ");
-        tap(edit.findViewById(R.id.right_part));
-        TestShop.await(() -> edit.isFinishing() && find(info.getWindow().getDecorView(), "小明") != null);
+        click(edit.findViewById(R.id.right_part));
+        TestShop.await(() -> edit.isFinishing() && texts(info).contains("[小明]"));
     }
 
     /** A8: UserInfo → 生日 → date picker: turning the year wheel to 1990 and confirming stores that birthday. */
@@ -245,10 +247,10 @@ public class AccountJobsTest {
     public void changeBirthday() {
         TestShop.signIn("13900090801", "abc123");
         Activity info = userInfo();
-        tap(info, "生日");
+        click(info, "生日");
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        turn(wheel(picker), 1990);
-        tap(picker, "确定");
+        turn(picker, 1990);
+        click(picker, "确定");
         TestShop.await(() -> yearOf(AccountBean.getIntance().getBirthday()) == 1990);
         AccountBean.getIntance().setBirthday(0);
         new AccountsManager().getUserInfo();
@@ -261,7 +263,7 @@ public class AccountJobsTest {
         TestShop.signIn("13900090901", "abc123");
         TestShop.await(() -> !DataManager.options1Items.isEmpty());
         Activity info = userInfo();
-        tap(info, "收货地址");
+        click(info, "收货地址");
         ActivityController<? extends Activity> list = next(info);
         RecyclerView rows = list.get().findViewById(R.id.list);
         addAddress(list, row(rows, 0).add, "张三", 0, "北京市 市辖区 东城区");
@@ -269,28 +271,28 @@ public class AccountJobsTest {
         addAddress(list, row(rows, 1).add, "李四", 10, "浙江省 杭州市 上城区");
         TestShop.await(() -> rows.getAdapter().getItemCount() == 3);
         // The default address comes first, with its mark shown.
-        View defaultName = find(row(rows, 0).getRoot(), "李四");
+        View defaultName = withText(row(rows, 0).getRoot(), "李四");
         assertEquals(View.VISIBLE, ((ViewGroup) defaultName.getParent()).getChildAt(2).getVisibility());
 
-        tap(row(rows, 1).edit);
+        click(row(rows, 1).edit);
         Activity edit = next(list.get()).get();
         assertEquals("张三", text(edit, R.id.input_name));
         type(edit, R.id.input_detail, "天河路2号");
-        tap(edit, "修改");
+        click(edit, "修改");
         TestShop.await(edit::isFinishing);
         list.pause().resume();
-        TestShop.await(() -> find(rows, "北京市市辖区东城区天河路2号") != null);
+        TestShop.await(() -> texts(rows).contains("[北京市市辖区东城区天河路2号]"));
 
-        tap(row(rows, 0).whole);
+        click(row(rows, 0).whole);
         Activity delete = next(list.get()).get();
-        tap(delete.findViewById(R.id.right_part));
+        click(delete.findViewById(R.id.right_part));
         TestShop.await(delete::isFinishing);
         list.pause().resume();
-        TestShop.await(() -> rows.getAdapter().getItemCount() == 2 && find(rows, "李四") == null);
+        TestShop.await(() -> rows.getAdapter().getItemCount() == 2 && !texts(rows).contains("[李四]"));
 
-        tap(row(rows, 0).whole);
+        click(row(rows, 0).whole);
         Activity last = next(list.get()).get();
-        tap(last.findViewById(R.id.right_part));
+        click(last.findViewById(R.id.right_part));
         TestShop.await(last::isFinishing);
         list.pause().resume();
         TestShop.await(() -> rows.getAdapter().getItemCount() == 1);
@@ -301,12 +303,12 @@ public class AccountJobsTest {
     public void pushSwitch() {
         TestShop.signIn("13900091001", "abc123");
         Activity set = settings(main());
-        ImageView switcher = (ImageView) ((ViewGroup) find(set.getWindow().getDecorView(), "消息提醒", true)).getChildAt(1);
+        ImageView switcher = (ImageView) ((ViewGroup) withText(root(set), "消息提醒").getParent()).getChildAt(1);
         assertEquals(R.drawable.switcher_on, shadowOf(switcher.getDrawable()).getCreatedFromResId());
-        tap(set, "消息提醒");
+        click(set, "消息提醒");
         TestShop.await(() -> !AccountBean.getIntance().isAlertMessage()
                 && shadowOf(switcher.getDrawable()).getCreatedFromResId() == R.drawable.switcher_off);
-        tap(set, "消息提醒");
+        click(set, "消息提醒");
         TestShop.await(() -> shadowOf(switcher.getDrawable()).getCreatedFromResId() == R.drawable.switcher_on);
     }
 
@@ -316,11 +318,11 @@ public class AccountJobsTest {
         TestShop.signIn("13900091101", "abc123");
         MainActivity main = main();
         Activity set = settings(main);
-        tap(set, "退出登录");
+        click(set, "退出登录");
         assertTrue(set.isFinishing());
         assertFalse(AccountsManager.isLogin());
-        TestShop.await(() -> find(main.getWindow().getDecorView(), "登录/注册") != null);
-        assertNull(find(main.getWindow().getDecorView(), "用户1101"));
+        TestShop.await(() -> texts(main).contains("[登录/注册]"));
+        assertFalse(texts(main).contains("[用户1101]"));
     }
 
     /** A12: settings → 清除缓存 (confirm) empties the cache and its label; 关于我们 shows the version. */
@@ -330,13 +332,13 @@ public class AccountJobsTest {
             out.write(new byte[20 * 1024]);
         }
         Activity set = settings(main());
-        assertNotNull(find(set.getWindow().getDecorView(), "20KB"));
-        tap(set, "清除缓存");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        assertNotNull(find(set.getWindow().getDecorView(), "0K"));
+        withText(root(set), "20KB");
+        click(set, "清除缓存");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        withText(root(set), "0K");
         assertEquals(0, set.getCacheDir().listFiles().length);
-        tap(set, "关于我们");
-        assertNotNull(find(next(set).get().getWindow().getDecorView(), "当前版本：1.0"));
+        click(set, "关于我们");
+        withText(root(next(set).get()), "当前版本：1.0");
     }
 
     /** Login, Register and PasswordModify check their input before any request and toast the first fault. */
@@ -344,31 +346,31 @@ public class AccountJobsTest {
     public void accountInputChecks() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.input_phone, "1380013800");
-        tap(login, "登录");
+        click(login, "登录");
         assertEquals("请输入正确的手机号码", toast());
         type(login, R.id.input_phone, "13800138000");
-        tap(login, "登录");
+        click(login, "登录");
         assertEquals("请输入密码", toast());
 
         Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.input_phone, "12800138000");
-        tap(register, "获取验证码");
+        click(register, "获取验证码");
         assertEquals("请输入正确手机号", toast());
         assertTrue(register.findViewById(R.id.getVerification).isClickable());
         type(register, R.id.input_phone, "13800138000");
         type(register, R.id.input_password, "abc123");
-        tap(register, "注册");
+        click(register, "注册");
         assertEquals("请输入验证码", toast());
         type(register, R.id.input_verification_code, "123456");
         type(register, R.id.input_password, "abc_123");
-        tap(register, "注册");
+        click(register, "注册");
         assertEquals("密码必须由6-16位的数字字母组成", toast());
 
         Activity modify = Robolectric.buildActivity(PasswordModifyActivity.class).setup().get();
         type(modify, R.id.input_verification_code, "123456");
         type(modify, R.id.input_password, "abc123");
         type(modify, R.id.input_password_repeat, "abc124");
-        tap(modify, "确认修改");
+        click(modify, "确认修改");
         assertEquals("两次输入的密码不一致", toast());
         assertFalse(login.isFinishing() || register.isFinishing() || modify.isFinishing());
         assertNull(server.lastSmsCode("12800138000"));
@@ -378,19 +380,19 @@ public class AccountJobsTest {
     @Test
     public void addressInputChecks() {
         Activity edit = Robolectric.buildActivity(AddressEditActivity.class, new Intent().putExtra("type", 1)).setup().get();
-        tap(edit, "保存并使用");
+        click(edit, "保存并使用");
         assertEquals("联系人不能为空", toast());
         type(edit, R.id.input_name, "张三");
         type(edit, R.id.input_contact, "1381234567");
-        tap(edit, "保存并使用");
+        click(edit, "保存并使用");
         assertEquals("请输入正确的手机号", toast());
         type(edit, R.id.input_contact, "13812345678");
-        tap(edit, "保存并使用");
+        click(edit, "保存并使用");
         assertEquals("请选择所在城市", toast());
         TestShop.await(() -> !DataManager.options1Items.isEmpty());
-        tap(edit.findViewById(R.id.txt_location));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        tap(edit, "保存并使用");
+        click(edit.findViewById(R.id.txt_location));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(edit, "保存并使用");
         assertEquals("请输入详细地址", toast());
         assertFalse(edit.isFinishing());
     }
@@ -399,43 +401,43 @@ public class AccountJobsTest {
 
     private static MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.rb_mine));
+        click(main.findViewById(R.id.rb_mine));
         return main;
     }
 
     private static Activity settings(MainActivity main) {
-        tap(mine(main).locationIcon);
+        click(mine(main).locationIcon);
         return next(main).get();
     }
 
     private static Activity accountSafe() {
         Activity set = settings(main());
-        tap(set, "账户安全");
+        click(set, "账户安全");
         return next(set).get();
     }
 
     private static Activity userInfo() {
         TestShop.await(() -> Validation.StrNotNull(AccountBean.getIntance().getName()));
         MainActivity main = main();
-        tap(main, AccountBean.getIntance().getName());
+        click(main, AccountBean.getIntance().getName());
         return next(main).get();
     }
 
     private static void addAddress(ActivityController<? extends Activity> list, View addRow, String name, int province, String shown) {
-        tap(addRow);
+        click(addRow);
         Activity edit = next(list.get()).get();
         type(edit, R.id.input_name, name);
         type(edit, R.id.input_contact, "13812345678");
-        tap(edit.findViewById(R.id.txt_location));
+        click(edit.findViewById(R.id.txt_location));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        turn(wheel(picker), province);
-        tap(picker, "确定");
+        turn(picker, province);
+        click(picker, "确定");
         assertEquals(shown, text(edit, R.id.txt_location));
         type(edit, R.id.input_detail, "天河路1号");
         if (province > 0) {
-            tap(edit.findViewById(R.id.switch_default));
+            click(edit.findViewById(R.id.switch_default));
         }
-        tap(edit, "保存并使用");
+        click(edit, "保存并使用");
         TestShop.await(edit::isFinishing);
         list.pause().resume();
     }
@@ -455,86 +457,12 @@ public class AccountJobsTest {
         return DataBindingUtil.getBinding(holder.itemView);
     }
 
-    private static ActivityController<? extends Activity> next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-            shadowOf(Looper.getMainLooper()).idle();
-            return screen;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Waits out the screen's 300 ms click guard, then clicks. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(Activity screen, String text) {
-        tap(screen.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the clickable view that shows this text (the text itself or the row holding it). */
-    private static void tap(View root, String text) {
-        View view = find(root, text, true);
-        assertNotNull("no \"" + text + "\" on screen", view);
-        tap(view);
-    }
-
-    private static View find(View root, String text) {
-        return find(root, text, false);
-    }
-
-    /** The shown view with this text or, if clickable, the first such one that is or sits in a clickable view. */
-    private static View find(View view, String text, boolean clickable) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            for (View v = view; clickable && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v;
-                }
-            }
-            return clickable ? null : view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, clickable);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Turns a picker wheel to a value, as a fling would. */
-    private static void turn(NumberPicker wheel, int value) {
+    /** Turns the first wheel of a picker to a value, as a fling would. */
+    private static void turn(View picker, int value) {
+        NumberPicker wheel = (NumberPicker) TestShop.find(picker, NumberPicker.class::isInstance);
         int old = wheel.getValue();
         wheel.setValue(value);
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
-    }
-
-    /** The first wheel of a picker. */
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -543,11 +471,6 @@ public class AccountJobsTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
     }
 
     private static int yearOf(long time) {

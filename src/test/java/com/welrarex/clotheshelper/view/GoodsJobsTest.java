@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.welrarex.clotheshelper.TestShop.click;
+import static com.welrarex.clotheshelper.TestShop.next;
+import static com.welrarex.clotheshelper.TestShop.toast;
+import static com.welrarex.clotheshelper.TestShop.texts;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -24,7 +26,6 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.welrarex.clotheshelper.R;
 import com.welrarex.clotheshelper.TestShop;
@@ -58,7 +59,6 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -76,7 +76,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** The goods jobs B3–B12, C1, E9 and E10 driven through the real screens against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +118,7 @@ public class GoodsJobsTest {
         assertEquals("墨衡", ((TextView) goods.findViewById(R.id.center_title)).getText().toString());
         RecyclerView grid = goods.findViewById(R.id.list);
         TestShop.await(() -> grid.getAdapter().getItemCount() == 5);
-        assertTrue(texts(grid).contains("墨衡 格纹单排扣西装"));
+        assertTrue(texts(grid).contains("[墨衡 格纹单排扣西装]"));
     }
 
     @Test
@@ -139,10 +138,10 @@ public class GoodsJobsTest {
         assertEquals("搜索结果", ((TextView) result.findViewById(R.id.center_title)).getText().toString());
         RecyclerView grid = result.findViewById(R.id.list);
         TestShop.await(() -> grid.getAdapter().getItemCount() == 2);
-        assertTrue(texts(grid).contains("墨衡 格纹单排扣西装"));
+        assertTrue(texts(grid).contains("[墨衡 格纹单排扣西装]"));
 
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        assertEquals(Collections.singletonList("格纹"), texts(again.findViewById(R.id.history_list)));
+        assertEquals("[格纹]", texts(again.findViewById(R.id.history_list)));
     }
 
     @Test
@@ -164,8 +163,8 @@ public class GoodsJobsTest {
     public void goodDetailShowsPriceImagesAndComments() {
         GoodDetailActivity detail = openGood(0);
         View root = detail.getWindow().getDecorView();
-        TestShop.await(() -> texts(root).contains("澜庭 单排扣商务西装"));
-        assertTrue(texts(root).contains("￥2576.00"));
+        TestShop.await(() -> texts(root).contains("[澜庭 单排扣商务西装]"));
+        assertTrue(texts(root).contains("[￥2576.00]"));
         assertEquals(3, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         RecyclerView images = detail.findViewById(R.id.detail_list);
         assertEquals(2, images.getAdapter().getItemCount());
@@ -173,7 +172,7 @@ public class GoodsJobsTest {
         ((TabLayout) detail.findViewById(R.id.tablayout)).getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("评价", ((TextView) detail.findViewById(R.id.title)).getText().toString());
-        assertTrue(texts(root).contains("面料手感很好，版型合身。"));
+        assertTrue(texts(root).contains("[面料手感很好，版型合身。]"));
     }
 
     @Test
@@ -181,18 +180,18 @@ public class GoodsJobsTest {
         GoodDetailActivity detail = openGood(0);
         View root = detail.getWindow().getDecorView();
         RecyclerView crafts = detail.findViewById(R.id.technology_group_list);
-        TestShop.await(() -> crafts.getAdapter().getItemCount() == 4 && texts(root).contains("￥2576.00"));
+        TestShop.await(() -> crafts.getAdapter().getItemCount() == 4 && texts(root).contains("[￥2576.00]"));
         tab(detail, 2);
         clickRow(inRow(crafts, 0, R.id.technology_item_list), 1);
-        assertTrue(texts(root).contains("￥2776.00"));
-        first(root, EditText.class).setText("LYM");
-        clickText(root, "加入购物车");
+        assertTrue(texts(root).contains("[￥2776.00]"));
+        ((EditText) TestShop.find(root, EditText.class::isInstance)).setText("LYM");
+        click(root, "加入购物车");
         assertEquals("请选择刺绣字体", toast());
         assertNull(shadowOf(detail).getNextStartedActivity());
         clickRow(detail.findViewById(R.id.embroider_font_list), 2);
         clickRow(detail.findViewById(R.id.embroider_color_list), 0);
         clickRow(detail.findViewById(R.id.embroider_location_list), 0);
-        assertTrue(texts(root).contains("￥2846.00"));
+        assertTrue(texts(root).contains("[￥2846.00]"));
 
         tab(detail, 1);
         RecyclerView sets = detail.findViewById(R.id.set_list);
@@ -203,7 +202,7 @@ public class GoodsJobsTest {
         TestShop.await(() -> list.getAdapter().getItemCount() == 3);
         clickRow(list, 2);
         TestShop.await(fabrics::isFinishing);
-        assertTrue(texts(root).contains("￥3102.00"));
+        assertTrue(texts(root).contains("[￥3102.00]"));
 
         idle();
         clickRow(sets, 1);
@@ -214,11 +213,11 @@ public class GoodsJobsTest {
         input.setText("JY2001");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View found = search.findViewById(R.id.fabric);
-        TestShop.await(() -> texts(found).contains("JY2001"));
+        TestShop.await(() -> texts(found).contains("[JY2001]"));
         found.performClick();
         TestShop.await(() -> search.isFinishing());
         assertTrue(fabrics.isFinishing());
-        assertTrue(texts(root).contains("￥2750.00"));
+        assertTrue(texts(root).contains("[￥2750.00]"));
     }
 
     @Test
@@ -231,24 +230,26 @@ public class GoodsJobsTest {
         TestShop.await(() -> crafts.getAdapter().getItemCount() == 4);
         tab(detail, 2);
         clickRow(inRow(crafts, 0, R.id.technology_item_list), 1);
-        clickText(root, "加入购物车");
+        click(root, "加入购物车");
         View sizes = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("size")).getView();
         RecyclerView groups = sizes.findViewById(R.id.size_group_list);
-        clickText(sizes, "确定");
+        click(sizes, "确定");
         assertEquals("请选择上装尺码", toast());
         clickRow(inRow(groups, 0, R.id.size_list), 1);
-        clickText(sizes, "确定");
+        click(sizes, "确定");
         assertEquals("请选择下装尺码", toast());
         clickRow(inRow(groups, 1, R.id.size_list), 2);
-        clickText(sizes, "＋");
-        clickText(sizes, "确定");
+        click(sizes, "＋");
+        click(sizes, "确定");
         TestShop.await(() -> "添加购物车成功".equals(toast()));
 
         main.findViewById(R.id.rb_cart).performClick();
         idle();
         RecyclerView cart = main.findViewById(R.id.list);
         TestShop.await(() -> cart.getAdapter() != null && cart.getAdapter().getItemCount() == 1);
-        assertTrue(texts(cart).containsAll(Arrays.asList("澜庭 单排扣商务西装", "上装：48", "下装：31", "数量：2", "￥2776.00")));
+        for (String text : Arrays.asList("澜庭 单排扣商务西装", "上装：48", "下装：31", "数量：2", "￥2776.00")) {
+            assertTrue(text, texts(cart).contains("[" + text + "]"));
+        }
     }
 
     @Test
@@ -258,9 +259,9 @@ public class GoodsJobsTest {
         FabricLinkActivity link = next(main, FabricLinkActivity.class);
         RecyclerView brands = link.findViewById(R.id.brand_list);
         RecyclerView sets = link.findViewById(R.id.set_list);
-        TestShop.await(() -> brands.getAdapter().getItemCount() == 3 && texts(sets).contains("经典精纺"));
+        TestShop.await(() -> brands.getAdapter().getItemCount() == 3 && texts(sets).contains("[经典精纺]"));
         clickRow(brands, 1);
-        TestShop.await(() -> texts(sets).contains("伦敦格纹"));
+        TestShop.await(() -> texts(sets).contains("[伦敦格纹]"));
         clickRow(sets, 0);
         FabricItemListActivity fabrics = next(link, FabricItemListActivity.class);
         RecyclerView list = fabrics.findViewById(R.id.list);
@@ -269,7 +270,7 @@ public class GoodsJobsTest {
         idle();
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickRow(filter.findViewById(R.id.style_list), 1);
-        TestShop.await(() -> list.getAdapter().getItemCount() == 1 && texts(list).contains("BA3002"));
+        TestShop.await(() -> list.getAdapter().getItemCount() == 1 && texts(list).contains("[BA3002]"));
         clickRow(list, 0);
         assertFalse(fabrics.isFinishing());
 
@@ -279,7 +280,7 @@ public class GoodsJobsTest {
         input.setText("BA4001");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View found = search.findViewById(R.id.fabric);
-        TestShop.await(() -> texts(found).contains("BA4001"));
+        TestShop.await(() -> texts(found).contains("[BA4001]"));
         found.performClick();
         assertFalse(search.isFinishing());
     }
@@ -289,17 +290,17 @@ public class GoodsJobsTest {
         TestShop.signIn("13900010091", "abc12345");
         GoodDetailActivity detail = openGood(0);
         View collect = detail.findViewById(R.id.collect);
-        TestShop.await(() -> texts(detail.getWindow().getDecorView()).contains("澜庭 单排扣商务西装"));
-        assertEquals(Collections.singletonList("收藏"), texts(collect));
+        TestShop.await(() -> texts(detail.getWindow().getDecorView()).contains("[澜庭 单排扣商务西装]"));
+        assertEquals("[收藏]", texts(collect));
         collect.performClick();
-        TestShop.await(() -> texts(collect).contains("已收藏"));
+        TestShop.await(() -> texts(collect).contains("[已收藏]"));
 
         GoodDetailActivity again = Robolectric.buildActivity(GoodDetailActivity.class, detail.getIntent()).setup().get();
         View collectAgain = again.findViewById(R.id.collect);
-        TestShop.await(() -> texts(collectAgain).contains("已收藏"));
+        TestShop.await(() -> texts(collectAgain).contains("[已收藏]"));
         idle();
         collectAgain.performClick();
-        TestShop.await(() -> texts(collectAgain).contains("收藏"));
+        TestShop.await(() -> texts(collectAgain).contains("[收藏]"));
     }
 
     @Test
@@ -319,22 +320,22 @@ public class GoodsJobsTest {
         CollectActivity collection = next(main, CollectActivity.class);
         RecyclerView list = collection.findViewById(R.id.list);
         TestShop.await(() -> list.getAdapter().getItemCount() == 10);
-        assertEquals("青岚 羊绒长款大衣", texts(inRow(list, 0, R.id.good)).get(0));
+        assertTrue(texts(inRow(list, 0, R.id.good)).startsWith("[青岚 羊绒长款大衣]"));
 
         collection.findViewById(R.id.right_part).performClick();
         idle();
         inRow(list, 0, R.id.close).performClick();
-        TestShop.await(() -> !texts(inRow(list, 0, R.id.good)).contains("青岚 羊绒长款大衣"));
+        TestShop.await(() -> !texts(inRow(list, 0, R.id.good)).contains("[青岚 羊绒长款大衣]"));
         assertEquals(10, list.getAdapter().getItemCount());
         list.scrollToPosition(9);
         idle();
-        assertEquals("澜庭 单排扣商务西装", texts(inRow(list, 9, R.id.good)).get(0));
+        assertTrue(texts(inRow(list, 9, R.id.good)).startsWith("[澜庭 单排扣商务西装]"));
     }
 
     @Test
     public void shareGoodShowsToast() {
         GoodDetailActivity detail = openGood(0);
-        TestShop.await(() -> texts(detail.getWindow().getDecorView()).contains("澜庭 单排扣商务西装"));
+        TestShop.await(() -> texts(detail.getWindow().getDecorView()).contains("[澜庭 单排扣商务西装]"));
         detail.findViewById(R.id.share).performClick();
         idle();
         DialogFragment share = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("share");
@@ -353,7 +354,7 @@ public class GoodsJobsTest {
         RecyclerView articles = model.findViewById(R.id.article_list);
         TestShop.await(() -> articles.getAdapter().getItemCount() == 10);
         assertEquals(5, types.getAdapter().getItemCount());
-        assertTrue(texts(types).contains("华服百科"));
+        assertTrue(texts(types).contains("[华服百科]"));
         articles.scrollBy(0, 100000);
         TestShop.await(() -> articles.getAdapter().getItemCount() == 20);
         clickRow(articles, 0);
@@ -366,7 +367,7 @@ public class GoodsJobsTest {
         MainActivity main = home();
         homeBinding(main).entryFabric.performClick();
         FabricLinkActivity link = next(main, FabricLinkActivity.class);
-        TestShop.await(() -> texts(link.findViewById(R.id.set_list)).contains("经典精纺"));
+        TestShop.await(() -> texts(link.findViewById(R.id.set_list)).contains("[经典精纺]"));
         link.findViewById(R.id.brand_title).performClick();
         WebActivity web = next(link, WebActivity.class);
         assertEquals("品牌介绍", ((TextView) web.findViewById(R.id.center_title)).getText().toString());
@@ -377,12 +378,12 @@ public class GoodsJobsTest {
     @Test
     public void goodRightsDialog() {
         GoodDetailActivity detail = openGood(0);
-        TestShop.await(() -> texts(detail.getWindow().getDecorView()).contains("澜庭 单排扣商务西装"));
+        TestShop.await(() -> texts(detail.getWindow().getDecorView()).contains("[澜庭 单排扣商务西装]"));
         detail.findViewById(R.id.rights).performClick();
         idle();
         View rights = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("right")).getView();
         assertEquals(6, ((RecyclerView) rights.findViewById(R.id.right_list)).getAdapter().getItemCount());
-        assertTrue(texts(rights).contains("免费上门量体"));
+        assertTrue(texts(rights).contains("[免费上门量体]"));
     }
 
     // ---- the rules the jobs rest on ----
@@ -412,16 +413,16 @@ public class GoodsJobsTest {
         TestShop.await(() -> AccountBean.getIntance().isHasMeasurementData());
         GoodDetailActivity detail = openGood(0);
         View root = detail.getWindow().getDecorView();
-        TestShop.await(() -> texts(root).contains("澜庭 单排扣商务西装"));
-        clickText(root, "加入购物车");
+        TestShop.await(() -> texts(root).contains("[澜庭 单排扣商务西装]"));
+        click(root, "加入购物车");
         View sizes = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("size")).getView();
         clickRow(inRow(sizes.findViewById(R.id.size_group_list), 0, R.id.size_list), 1);
-        clickText(sizes, "确定");
+        click(sizes, "确定");
         assertEquals("请选择下装尺码", toast());
-        clickText(sizes, "使用我的量体数据");
-        clickText(sizes, "－");
-        assertTrue(texts(sizes).contains("1"));
-        clickText(sizes, "确定");
+        click(sizes, "使用我的量体数据");
+        click(sizes, "－");
+        assertTrue(texts(sizes).contains("[1]"));
+        click(sizes, "确定");
         TestShop.await(() -> "添加购物车成功".equals(toast()));
     }
 
@@ -439,10 +440,10 @@ public class GoodsJobsTest {
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
         binding.setGood(good);
         binding.executePendingBindings();
-        assertTrue(texts(binding.getRoot()).contains("￥1218.34"));
+        assertTrue(texts(binding.getRoot()).contains("[￥1218.34]"));
         good.setEmbroiderPrice(0);
         binding.executePendingBindings();
-        assertTrue(texts(binding.getRoot()).contains("￥1211.34"));
+        assertTrue(texts(binding.getRoot()).contains("[￥1211.34]"));
     }
 
     /** Counts the answers to the collect calls a test makes through the app's own manager. */
@@ -487,39 +488,6 @@ public class GoodsJobsTest {
         return next(main, GoodDetailActivity.class);
     }
 
-    /** Taps the view showing {@code text}, or the ancestor that takes its clicks. */
-    private static void clickText(View root, String text) {
-        for (View view = find(root, text); view != null; view = (View) view.getParent()) {
-            if (view.hasOnClickListeners()) {
-                view.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no tappable \"" + text + "\"");
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The text of the last toast (the app shows its own toast layout). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
-    }
-
     private static void tab(GoodDetailActivity detail, int index) {
         ((TabLayout) detail.findViewById(R.id.tablayout)).getTabAt(index).select();
         shadowOf(Looper.getMainLooper()).idle();
@@ -528,38 +496,6 @@ public class GoodsJobsTest {
     /** The view {@code id} inside row {@code position} of a list. */
     private static <T extends View> T inRow(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The texts of every shown TextView under a view, in layout order. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 
     /** Taps row {@code position} of a list where the user would: its first view that takes clicks. */
@@ -591,14 +527,5 @@ public class GoodsJobsTest {
     /** Lets the 300 ms click block of a freshly opened screen pass. */
     private static void idle() {
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
     }
 }

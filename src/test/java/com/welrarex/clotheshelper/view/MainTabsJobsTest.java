@@ -1,5 +1,6 @@
 package com.welrarex.clotheshelper.view;
 
+import static com.welrarex.clotheshelper.TestShop.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -186,13 +187,6 @@ public class MainTabsJobsTest {
             }
         }
         throw new AssertionError(tab.getSimpleName() + " is not shown");
-    }
-
-    /** Taps once the 300 ms repeat-click guard of the screens has passed. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View item(RecyclerView list, int position) {

@@ -3,6 +3,8 @@ package com.welrarex.clotheshelper.view;
 import static com.welrarex.clotheshelper.TestShop.await;
 import static com.welrarex.clotheshelper.TestShop.binding;
 import static com.welrarex.clotheshelper.TestShop.click;
+import static com.welrarex.clotheshelper.TestShop.fromMine;
+import static com.welrarex.clotheshelper.TestShop.main;
 import static com.welrarex.clotheshelper.TestShop.next;
 import static com.welrarex.clotheshelper.TestShop.pick;
 import static com.welrarex.clotheshelper.TestShop.root;
@@ -14,7 +16,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -51,7 +52,6 @@ import com.welrarex.clotheshelper.view.activity.order.OrderConfirmActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -66,18 +66,6 @@ public class MoneyJobsTest {
     @Before
     public void setUp() {
         server = TestShop.server();
-    }
-
-    private static MainActivity main(String phone) {
-        TestShop.signIn(phone, "abc123");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** Opens the "mine" tab and one of its entries. */
-    private static <T extends Activity> T fromMine(MainActivity main, int entry, Class<T> screen) {
-        click(main.findViewById(R.id.rb_mine));
-        click(main.findViewById(entry));
-        return next(main, screen);
     }
 
     /** Mine → points shop, with its gift grid loaded. */

@@ -1,6 +1,10 @@
 package com.welrarex.clotheshelper.view;
 
 import static com.welrarex.clotheshelper.TestShop.await;
+import static com.welrarex.clotheshelper.TestShop.click;
+import static com.welrarex.clotheshelper.TestShop.next;
+import static com.welrarex.clotheshelper.TestShop.root;
+import static com.welrarex.clotheshelper.TestShop.texts;
 import static com.welrarex.clotheshelper.TestShop.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -92,36 +96,36 @@ public class OrderJobsTest {
     public void changeCartLineFabric() {
         signIn("13900011001");
         Activity info = customization(cartTab());
-        assertTrue(shows(info, "JY1001"));
+        assertTrue(texts(info).contains("JY1001"));
         ready();
         ((CustomizationInfoActivity) info).chooseFabric(null);
-        Activity link = follow(info);
+        Activity link = next(info).get();
         await(() -> row(link, R.id.set_list, 0) != null);
         clickRow(link, R.id.set_list, 0);
-        Activity fabrics = follow(link);
+        Activity fabrics = next(link).get();
         await(() -> row(fabrics, R.id.list, 1) != null);
         clickRow(fabrics, R.id.list, 1);
-        await(() -> shows(info, "JY1002") && fabrics.isFinishing() && link.isFinishing());
+        await(() -> texts(info).contains("JY1002") && fabrics.isFinishing() && link.isFinishing());
     }
 
     @Test
     public void changeCartLineCraftsAndEmbroidery() {
         signIn("13900011002");
         Activity info = customization(cartTab());
-        assertTrue(shows(info, "￥2576.00"));
+        assertTrue(texts(info).contains("￥2576.00"));
         ready();
         ((CustomizationInfoActivity) info).chooseTechnology(null);
-        Activity change = follow(info);
-        await(() -> shows(change, "戗驳头"));
-        tap(change, "戗驳头");
-        ((TextView) find(change.getWindow().getDecorView(), "请输入刺绣内容", false)).setText("LYM");
-        tap(change, "确认修改");
+        Activity change = next(info).get();
+        await(() -> texts(change).contains("戗驳头"));
+        click(change, "戗驳头");
+        type(change, "请输入刺绣内容", "LYM");
+        click(change, "确认修改");
         assertEquals("请选择刺绣字体", toast());
         for (int list : new int[]{R.id.embroider_font_list, R.id.embroider_color_list, R.id.embroider_location_list})
             clickRow(change, list, 0);
-        tap(change, "确认修改");
+        click(change, "确认修改");
         await(change::isFinishing);
-        await(() -> shows(info, "戗驳头") && shows(info, "LYM") && shows(info, "内袋上方") && shows(info, "￥2826.00"));
+        await(() -> texts(info).contains("戗驳头") && texts(info).contains("LYM") && texts(info).contains("内袋上方") && texts(info).contains("￥2826.00"));
     }
 
     @Test
@@ -129,40 +133,40 @@ public class OrderJobsTest {
         signIn("13900011003");
         server.creditRecharge("13900011003", 100000);
         Activity confirm = confirmScreen();
-        tap(confirm, "立即支付");
+        click(confirm, "立即支付");
         assertEquals("请选择收货地址", toast());
         address("13900011003");
-        tap(confirm, "请选择收货地址");
-        Activity pick = follow(confirm);
-        await(() -> shows(pick, "漕溪北路1号"));
+        click(confirm, "请选择收货地址");
+        Activity pick = next(confirm).get();
+        await(() -> texts(pick).contains("漕溪北路1号"));
         clickRow(pick, R.id.list, 0);
-        await(() -> shows(confirm, "上海市徐汇区漕溪北路1号") && shows(confirm, "1张可用"));
-        tap(confirm, "优惠券");
-        clickRow(follow(confirm), R.id.list, 0);
-        await(() -> shows(confirm, "优惠100.00元"));
-        assertTrue(shows(submit(confirm), "订单金额：￥2476.00"));
+        await(() -> texts(confirm).contains("上海市徐汇区漕溪北路1号") && texts(confirm).contains("1张可用"));
+        click(confirm, "优惠券");
+        clickRow(next(confirm).get(), R.id.list, 0);
+        await(() -> texts(confirm).contains("优惠100.00元"));
+        assertTrue(texts(submit(confirm)).contains("订单金额：￥2476.00"));
 
         GoodDetailActivity good = Robolectric.buildActivity(GoodDetailActivity.class, new Intent().putExtra("data", "6")).setup().get();
-        await(() -> shows(good, "澜庭 商务衬衫"));
+        await(() -> texts(good).contains("澜庭 商务衬衫"));
         ready();
         good.buyNow(null);
         View sizes = dialog(good, "size");
-        tap(sizes, "48");
-        tap(sizes, "确定");
-        Activity buyNow = follow(good);
-        await(() -> shows(buyNow, "漕溪北路1号"));
-        assertTrue(shows(submit(buyNow), "订单金额：￥540.00"));
+        click(sizes, "48");
+        click(sizes, "确定");
+        Activity buyNow = next(good).get();
+        await(() -> texts(buyNow).contains("漕溪北路1号"));
+        assertTrue(texts(submit(buyNow)).contains("订单金额：￥540.00"));
 
         Activity cards = Robolectric.buildActivity(CardGoodActivity.class).setup().get();
         await(() -> row(cards, R.id.list, 0) != null);
         clickRow(cards, R.id.list, 0);
-        Activity card = follow(cards);
-        tap(card, "＋");
-        tap(card, "立即购买");
-        Activity cardConfirm = follow(card);
-        await(() -> shows(cardConfirm, "漕溪北路1号"));
-        assertFalse(shows(cardConfirm, "优惠券"));
-        assertTrue(shows(submit(cardConfirm), "订单金额：￥1000.00"));
+        Activity card = next(cards).get();
+        click(card, "＋");
+        click(card, "立即购买");
+        Activity cardConfirm = next(card).get();
+        await(() -> texts(cardConfirm).contains("漕溪北路1号"));
+        assertFalse(texts(cardConfirm).contains("优惠券"));
+        assertTrue(texts(submit(cardConfirm)).contains("订单金额：￥1000.00"));
     }
 
     @Test
@@ -170,17 +174,17 @@ public class OrderJobsTest {
         signIn("13900011004");
         address("13900011004");
         Activity confirm = confirmScreen();
-        tap(confirm, "发票信息");
-        Activity invoice = follow(confirm);
-        tap(invoice, "单位");
-        tap(invoice, "保存");
+        click(confirm, "发票信息");
+        Activity invoice = next(confirm).get();
+        click(invoice, "单位");
+        click(invoice, "保存");
         assertEquals("请输入单位名称", toast());
         type(invoice, "请输入单位名称", "示例科技有限公司");
         type(invoice, "请输入纳税人识别号", "91310000MA1FL00000");
-        tap(invoice, "保存");
+        click(invoice, "保存");
         await(invoice::isFinishing);
-        await(() -> shows(confirm, "普通发票"));
-        assertTrue(shows(submit(confirm), "订单金额：￥2576.00"));
+        await(() -> texts(confirm).contains("普通发票"));
+        assertTrue(texts(submit(confirm)).contains("订单金额：￥2576.00"));
     }
 
     @Test
@@ -190,27 +194,27 @@ public class OrderJobsTest {
         payPassword();
         address("13900011005");
         Activity pay = submit(confirmScreen());
-        await(() -> shows(pay, "余额支付（￥5500.00）"));
-        tap(pay, "立即支付");
+        await(() -> texts(pay).contains("余额支付（￥5500.00）"));
+        click(pay, "立即支付");
         View keys = dialog(pay, "payPassword");
-        for (char c : PAY_PASSWORD.toCharArray()) tap(keys, String.valueOf(c));
+        for (char c : PAY_PASSWORD.toCharArray()) click(keys, String.valueOf(c));
         await(pay::isFinishing);
-        assertTrue(shows(follow(pay), "支付成功"));
+        assertTrue(texts(next(pay).get()).contains("支付成功"));
 
         Activity wechat = submit(confirmScreen());
-        tap(wechat, "微信支付");
-        tap(wechat, "立即支付");
+        click(wechat, "微信支付");
+        click(wechat, "立即支付");
         await(wechat::isFinishing);
         assertEquals("支付取消", toast());
-        Activity unpaid = follow(wechat);
-        assertTrue(shows(unpaid, "支付失败"));
-        tap(unpaid, "重新支付");
-        Activity alipay = follow(unpaid);
-        tap(alipay, "支付宝支付");
-        tap(alipay, "立即支付");
+        Activity unpaid = next(wechat).get();
+        assertTrue(texts(unpaid).contains("支付失败"));
+        click(unpaid, "重新支付");
+        Activity alipay = next(unpaid).get();
+        click(alipay, "支付宝支付");
+        click(alipay, "立即支付");
         await(alipay::isFinishing);
         assertEquals("支付取消", toast());
-        assertTrue(shows(follow(alipay), "订单支付失败，请重新支付"));
+        assertTrue(texts(next(alipay).get()).contains("订单支付失败，请重新支付"));
     }
 
     @Test
@@ -223,7 +227,7 @@ public class OrderJobsTest {
         assertEquals(1, ((TabLayout) orders.findViewById(R.id.tablayout)).getSelectedTabPosition());
         await(() -> count(tab(orders, 0)) == 2 && count(tab(orders, 1)) == 1 && count(tab(orders, 2)) == 1);
         assertEquals(0, count(tab(orders, 3)));
-        assertTrue(shows(row(tab(orders, 1), 0), "去付款"));
+        assertTrue(texts(row(tab(orders, 1), 0)).contains("去付款"));
     }
 
     @Test
@@ -232,11 +236,11 @@ public class OrderJobsTest {
         address("13900011009");
         String code = order(submit(confirmScreen())).getOrderCode();
         Activity detail = detail(myOrders("待付款"), 1);
-        assertTrue(shows(detail, code));
-        await(() -> shows(detail, "剩余3天23小时自动关闭订单"));
+        assertTrue(texts(detail).contains(code));
+        await(() -> texts(detail).contains("剩余3天23小时自动关闭订单"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(90));
-        assertTrue(shows(detail, "剩余3天22小时自动关闭订单"));
-        tap(detail, "复制");
+        assertTrue(texts(detail).contains("剩余3天22小时自动关闭订单"));
+        click(detail, "复制");
         assertEquals("复制成功", toast());
         assertEquals(code, ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
     }
@@ -248,8 +252,8 @@ public class OrderJobsTest {
         submit(confirmScreen());
         Activity orders = myOrders("待付款");
         Activity detail = detail(orders, 1);
-        tap(detail, "取消订单");
-        await(() -> shows(detail, "交易关闭") && shows(detail, "删除订单"));
+        click(detail, "取消订单");
+        await(() -> texts(detail).contains("交易关闭") && texts(detail).contains("删除订单"));
         assertEquals(0, count(tab(orders, 1)));
     }
 
@@ -260,7 +264,7 @@ public class OrderJobsTest {
         OrderShowBean o = order(submit(confirmScreen()));
         reply(OrderMessage.class, 112, () -> new OrderManager().orderCancel(o.getId(), "test"));
         RecyclerView all = tab(myOrders("待付款"), 0);
-        await(() -> row(all, 0) != null && shows(row(all, 0), "已关闭"));
+        await(() -> row(all, 0) != null && texts(row(all, 0)).contains("已关闭"));
         button(all, 0, R.id.btn1);
         await(() -> count(all) == 0);
     }
@@ -273,9 +277,9 @@ public class OrderJobsTest {
         Activity orders = myOrders("待收货");
         RecyclerView inTheWay = tab(orders, 3);
         await(() -> row(inTheWay, 0) != null);
-        assertTrue(shows(row(inTheWay, 0), "确认收货"));
+        assertTrue(texts(row(inTheWay, 0)).contains("确认收货"));
         button(inTheWay, 0, R.id.btn3);
-        await(() -> count(inTheWay) == 0 && count(tab(orders, 4)) == 1 && shows(row(tab(orders, 0), 0), "待评价"));
+        await(() -> count(inTheWay) == 0 && count(tab(orders, 4)) == 1 && texts(row(tab(orders, 0), 0)).contains("待评价"));
     }
 
     @Test
@@ -285,13 +289,13 @@ public class OrderJobsTest {
         String code = paidOrder("13900011013").getOrderCode();
         server.ship(code);
         Activity detail = detail(myOrders("待收货"), 3);
-        tap(detail, "查看物流");
+        click(detail, "查看物流");
         // The timeline's top dot pulses without end: frames are let run only as the clock moves, or idling never ends.
         ShadowChoreographer.setPaused(true);
-        Activity logistics = follow(detail);
+        Activity logistics = next(detail).get();
         await(() -> {
             ready();
-            return shows(logistics, "物流公司：示例快递") && shows(logistics, "商家已发货，运单号EX" + code);
+            return texts(logistics).contains("物流公司：示例快递") && texts(logistics).contains("商家已发货，运单号EX" + code);
         });
     }
 
@@ -304,16 +308,16 @@ public class OrderJobsTest {
         RecyclerView toEvaluate = tab(orders, 4);
         await(() -> row(toEvaluate, 0) != null);
         button(toEvaluate, 0, R.id.btn3);
-        Activity comment = follow(orders);
-        tap(comment, "发表评价");
+        Activity comment = next(orders).get();
+        click(comment, "发表评价");
         assertEquals("请为第1件商品进行评价", toast());
         comment.findViewById(R.id.star_line).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 1, 0));
         type(comment, "写下您的评价吧", "面料很好，版型合身");
         photo(comment, comment.findViewById(R.id.empty));
         assertEquals(2, count(comment.findViewById(R.id.comment_photo)));
-        tap(comment, "发表评价");
+        click(comment, "发表评价");
         await(comment::isFinishing);
-        await(() -> count(toEvaluate) == 0 && shows(row(tab(orders, 0), 0), "已完成"));
+        await(() -> count(toEvaluate) == 0 && texts(row(tab(orders, 0), 0)).contains("已完成"));
     }
 
     @Test
@@ -322,20 +326,20 @@ public class OrderJobsTest {
         address("13900011015");
         received(paidOrder("13900011015"));
         Activity detail = detail(myOrders("待收货"), 4);
-        tap(detail, "申请售后");
-        Activity apply = follow(detail);
-        tap(apply, "提交申请");
+        click(detail, "申请售后");
+        Activity apply = next(detail).get();
+        click(apply, "提交申请");
         assertEquals("请选择售后类型", toast());
-        tap(apply, "退货");
-        tap(apply, "提交申请");
+        click(apply, "退货");
+        click(apply, "提交申请");
         assertEquals("请选择问题类型", toast());
-        tap(apply, "质量问题");
+        click(apply, "质量问题");
         type(apply, "请描述您遇到的问题", "袖口开线");
         photo(apply, apply.findViewById(R.id.empty));
         assertEquals(2, count(apply.findViewById(R.id.img_list)));
-        tap(apply, "提交申请");
+        click(apply, "提交申请");
         await(apply::isFinishing);
-        await(() -> shows(detail, "售后处理中") && shows(detail, "确认售后"));
+        await(() -> texts(detail).contains("售后处理中") && texts(detail).contains("确认售后"));
         // A customised item's form also asks for the city; the screen shows only messages carrying its sign.
         OrderMessage noCity = reply(OrderMessage.class, 129, () -> new OrderManager().applyAfterSale("1", "1", true, 3, 1, "", null,
                 "张三", "13900011015", new LocationBean(), "", 0, null, null, "test"));
@@ -351,9 +355,9 @@ public class OrderJobsTest {
         received(o);
         afterSale(o);
         Activity detail = detail(myOrders("待收货"), 5);
-        tap(detail, "确认售后");
-        await(() -> shows(detail, "售后完成") && !shows(detail, "确认售后"));
-        assertTrue(!shows(detail, "售后处理中") && shows(detail, "删除订单"));
+        click(detail, "确认售后");
+        await(() -> texts(detail).contains("售后完成") && !texts(detail).contains("确认售后"));
+        assertTrue(!texts(detail).contains("售后处理中") && texts(detail).contains("删除订单"));
     }
 
     // ---------------------------------------------------------------- rules
@@ -366,13 +370,13 @@ public class OrderJobsTest {
         Activity pay = submit(confirmScreen());
         // the screen's balance answer has landed (so it cannot overwrite the later one)
         await(() -> AccountBean.getIntance().getAccount() == 0);
-        tap(pay, "立即支付");
+        click(pay, "立即支付");
         assertEquals("余额不足", toast());
         assertEquals(MyWalletActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         server.creditRecharge("13900011021", 500000);
         Activity again = Robolectric.buildActivity(OrderPayActivity.class, pay.getIntent()).setup().get();
-        await(() -> shows(again, "余额支付（￥5500.00）"));
-        tap(again, "立即支付");
+        await(() -> texts(again).contains("余额支付（￥5500.00）"));
+        click(again, "立即支付");
         assertEquals("请设置支付密码", toast());
         assertEquals(PayPasswordSet1Activity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
@@ -387,8 +391,8 @@ public class OrderJobsTest {
         EventBus.getDefault().post(new AccountsMessage(true, 117, 200, null, new ArrayList<>(Arrays.asList(
                 coupon(1, 0, now - day, now + day), coupon(2, 200000, now - day, 0), coupon(3, 300000, now - day, now + day),
                 coupon(4, 0, now - 2 * day, now - day), coupon(5, 0, now + day, now + 2 * day)))));
-        await(() -> shows(confirm, "2张可用"));
-        tap(confirm, "优惠券");
+        await(() -> texts(confirm).contains("2张可用"));
+        click(confirm, "优惠券");
         List<?> offered = (List<?>) shadowOf(confirm).getNextStartedActivity().getSerializableExtra("data");
         assertEquals(Arrays.asList("1", "2"), Arrays.asList(((DiscountcouponShowBean) offered.get(0)).getId(), ((DiscountcouponShowBean) offered.get(1)).getId()));
     }
@@ -500,10 +504,10 @@ public class OrderJobsTest {
     private Activity myOrders(String entry) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
-        await(() -> shows(main, entry));
-        tap(main, entry);
+        await(() -> texts(main).contains(entry));
+        click(main, entry);
         replies.seen.clear();
-        Activity orders = follow(main);
+        Activity orders = next(main).get();
         await(() -> replies.seen.stream().filter(m -> m instanceof OrderMessage && ((OrderMessage) m).getEventType() == 108).count() == 6);
         return orders;
     }
@@ -529,7 +533,7 @@ public class OrderJobsTest {
         await(() -> row(list, 0) != null);
         ready();
         row(list, 0).performClick();
-        return follow(orders);
+        return next(orders).get();
     }
 
     private static void button(RecyclerView list, int position, int id) {
@@ -548,7 +552,7 @@ public class OrderJobsTest {
         }
         ready();
         slot.performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
         ready();
     }
 
@@ -593,39 +597,28 @@ public class OrderJobsTest {
 
     private static Activity customization(Activity main) {
         cartList((MainActivity) main).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_content).performClick();
-        return follow(main);
+        return next(main).get();
     }
 
     /** Cart tab: the line chosen, "结算". */
     private static Activity confirmScreen() {
         Activity main = cartTab();
         cartList((MainActivity) main).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_choose).performClick();
-        tap(main, "结算");
-        return follow(main);
+        click(main, "结算");
+        return next(main).get();
     }
 
     /** "立即支付" on the confirm screen: the order is made and the pay screen opens. */
     private static Activity submit(Activity confirm) {
-        await(() -> shows(confirm, "漕溪北路1号"));
-        tap(confirm, "立即支付");
+        await(() -> texts(confirm).contains("漕溪北路1号"));
+        click(confirm, "立即支付");
         await(confirm::isFinishing);
-        return follow(confirm);
+        return next(confirm).get();
     }
 
     /** Lets the 300 ms click guard every screen sets on opening (and after each tap) run out. */
     private static void ready() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(310));
-    }
-
-    private static Activity follow(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The window of the dialog fragment shown under tag, once it is up. */
@@ -655,41 +648,7 @@ public class OrderJobsTest {
         v.performClick();
     }
 
-    private static void tap(Activity a, String text) {
-        tap(a.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the view showing text, or the nearest parent that listens for taps. */
-    private static void tap(View root, String text) {
-        ready();
-        View v = find(root, text, true);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
     private static void type(Activity a, String hint, String text) {
-        ((TextView) find(a.getWindow().getDecorView(), hint, false)).setText(text);
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return shows(a.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View root, String text) {
-        return find(root, text, false) != null;
-    }
-
-    /** The first shown text view whose text is (or, not exact, contains) text, or whose hint is text. */
-    private static View find(View v, String text, boolean exact) {
-        if (v instanceof TextView && v.isShown()) {
-            String t = ((TextView) v).getText().toString();
-            if (exact ? t.equals(text) : t.contains(text) || text.equals(((TextView) v).getHint())) return v;
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text, exact);
-                if (f != null) return f;
-            }
-        return null;
+        ((TextView) TestShop.find(root(a), v -> v instanceof TextView && v.isShown() && hint.equals(((TextView) v).getHint()))).setText(text);
     }
 }

@@ -3,6 +3,9 @@ package com.welrarex.clotheshelper.view;
 import static com.welrarex.clotheshelper.TestShop.await;
 import static com.welrarex.clotheshelper.TestShop.binding;
 import static com.welrarex.clotheshelper.TestShop.click;
+import static com.welrarex.clotheshelper.TestShop.find;
+import static com.welrarex.clotheshelper.TestShop.fromMine;
+import static com.welrarex.clotheshelper.TestShop.main;
 import static com.welrarex.clotheshelper.TestShop.next;
 import static com.welrarex.clotheshelper.TestShop.pick;
 import static com.welrarex.clotheshelper.TestShop.root;
@@ -15,12 +18,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -74,22 +75,11 @@ public class ServiceJobsTest {
         server = TestShop.server();
     }
 
-    private static MainActivity main(String phone) {
-        TestShop.signIn(phone, "abc123");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     /** The profile (counselor, measurement data) is fetched only at login, so a test logs in again after setting it up. */
     private static MainActivity loginAgain(String phone, Callable<Boolean> profileLoaded) {
         new AccountsManager().login(phone, "abc123");
         await(profileLoaded);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static <T extends Activity> T fromMine(MainActivity main, int entry, Class<T> screen) {
-        click(main.findViewById(R.id.rb_mine));
-        click(main.findViewById(entry));
-        return next(main, screen);
     }
 
     private static void book(String phone, String remark) {
@@ -166,10 +156,10 @@ public class ServiceJobsTest {
         click(records.getChildAt(0).findViewById(R.id.service));
         ChatActivity chat = next(log, ChatActivity.class);
         await(() -> texts(chat).contains("[积分：300]"));
-        ListView messages = find(root(chat), ListView.class);
+        ListView messages = (ListView) find(root(chat), ListView.class::isInstance);
 
         View send = withText(root(chat), "发送");
-        find((View) send.getParent(), EditText.class).setText("请问什么时候可以上门？");
+        ((EditText) find((View) send.getParent(), EditText.class::isInstance)).setText("请问什么时候可以上门？");
         click(send);
         await(() -> texts(chat).contains("[请问什么时候可以上门？]"));
 
@@ -185,15 +175,6 @@ public class ServiceJobsTest {
         click(withText(root(chat), "免费熨烫服务"));
         IntegralGoodDetailActivity gift = next(chat, IntegralGoodDetailActivity.class);
         await(() -> texts(gift).contains("[仅限 张三 13900012104 用户使用]"));
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
