@@ -55,7 +55,7 @@ public class FabricItemAdapter extends BaseAdapter<FabricItemShowBean,ItemFabric
                 // In choose mode every click selects and fires clickEvent, even on the row already
                 // chosen. Otherwise the click only shows the item's description as a toast.
                 if (chooseType) {
-                    int oldPostion = mDates.indexOf(new FabricBrandShowBean(chooseId));
+                    int oldPostion = mDates.indexOf(new FabricItemShowBean(chooseId));
                     chooseId = item.getId();
                     if (oldPostion >= 0)
                         notifyItemChanged(oldPostion);
@@ -75,11 +75,11 @@ public class FabricItemAdapter extends BaseAdapter<FabricItemShowBean,ItemFabric
     public void setChooseID(String chooseID) {
         // Has no effect outside choose mode, so chooseId is left unchanged then.
         if(chooseType && (chooseId == null || !chooseId.equals(chooseID))) {
-            int oldPostion = mDates.indexOf(new FabricBrandShowBean(chooseId));
+            int oldPostion = mDates.indexOf(new FabricItemShowBean(chooseId));
             chooseId = chooseID;
             if (oldPostion >= 0)
                 notifyItemChanged(oldPostion);
-            int newPostion = mDates.indexOf(new FabricBrandShowBean(chooseID));
+            int newPostion = mDates.indexOf(new FabricItemShowBean(chooseID));
             if(newPostion >= 0)
                 notifyItemChanged(newPostion);
         }
