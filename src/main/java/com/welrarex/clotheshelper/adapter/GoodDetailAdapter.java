@@ -36,7 +36,11 @@ public class GoodDetailAdapter extends BaseAdapter<String,ItemGoodDetailBinding>
 
     @Override
     public void bindView(final ViewHolder holder, final ItemGoodDetailBinding binding, final String item, final int position) {
-        Glide.with(mContext).asBitmap().load(item).into(new SimpleTarget<Bitmap>() {
+        Object previous = binding.img.getTag();
+        if (previous instanceof SimpleTarget) {
+            Glide.with(mContext).clear((SimpleTarget<?>) previous);
+        }
+        SimpleTarget<Bitmap> target = Glide.with(mContext).asBitmap().load(item).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 int width = resource.getWidth();
@@ -64,5 +68,6 @@ public class GoodDetailAdapter extends BaseAdapter<String,ItemGoodDetailBinding>
                 }
             }
         });
+        binding.img.setTag(target);
     }
 }
