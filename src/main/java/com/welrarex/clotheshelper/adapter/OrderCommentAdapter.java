@@ -123,7 +123,11 @@ public class OrderCommentAdapter extends BaseAdapter<OrderCommentShowBean, ItemO
                 }
             }
         });
-        binding.content.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = binding.content.getTag(R.id.content);
+        if (oldWatcher instanceof TextWatcher) {
+            binding.content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -138,12 +142,19 @@ public class OrderCommentAdapter extends BaseAdapter<OrderCommentShowBean, ItemO
                 // item and not only in the view.
                 item.setContent(s.toString());
             }
-        });
+        };
+        binding.content.addTextChangedListener(contentWatcher);
+        binding.content.setTag(R.id.content, contentWatcher);
 
-        // The picture grid adapter is built once per row view. Later binds reuse it and only
-        // replay a pending insertion from addCommentPic.
-        if (binding.commentPhoto.getAdapter() == null) {
+        // The picture grid adapter is built when the row view has none or holds another item's
+        // list. Later binds reuse it and only replay a pending insertion from addCommentPic.
+        ChooseImgAdapter currentAdapter = (ChooseImgAdapter) binding.commentPhoto.getAdapter();
+        if (currentAdapter == null || currentAdapter.getItemLists() != item.getPics()) {
             final ChooseImgAdapter adapter = new ChooseImgAdapter(mContext, item.getPics());
+            if (choosePic != null && choosePic.getId().equals(item.getId())) {
+                choosePic = null;
+                addPics = null;
+            }
             // At most three pictures per comment.
             adapter.setMaxCount(3);
             adapter.setClcikListener(new ClcikListener() {
