@@ -145,12 +145,12 @@ public abstract class BaseAdapter<T, SV extends ViewDataBinding> extends Recycle
 
     public void addToPosition(int position, List<T> listDatas) {
 
-        // Out-of-range positions are clamped to the first or last index; the items keep their
+        // Out-of-range positions are clamped to the start or the end; the items keep their
         // order from there and the whole list is refreshed.
         if (position < 0) {
             position = 0;
-        } else if (position >= mDates.size()) {
-            position = mDates.size() - 1;
+        } else if (position > mDates.size()) {
+            position = mDates.size();
         }
 
         for (int i = listDatas.size() - 1; i >= 0; i--) {
@@ -163,8 +163,8 @@ public abstract class BaseAdapter<T, SV extends ViewDataBinding> extends Recycle
 
         if (position < 0) {
             position = 0;
-        } else if (position >= mDates.size()) {
-            position = mDates.size() - 1;
+        } else if (position > mDates.size()) {
+            position = mDates.size();
         }
 
         for (int i = data.length - 1; i >= 0; i--) {
