@@ -51,7 +51,7 @@ public class RechargeNumberShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     //充值金额条目id
