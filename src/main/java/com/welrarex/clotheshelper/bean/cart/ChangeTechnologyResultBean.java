@@ -112,9 +112,9 @@ public class ChangeTechnologyResultBean extends Bean {
         if (Validation.StrNotNull(content)) {
             // The order is font, color, then location. For example, 2, 5 and 8 give "2,5,8".
             // Options that are null add no id and no price.
-            embroiderParm = (font != null ? (font.getId() + ",") : "") +
-                    (color != null ? (color.getId() + ",") : "") +
-                    (location != null ? location.getId() : "");
+            embroiderParm = (font != null ? String.valueOf(font.getId()) : "") +
+                    (color != null ? ((font != null ? "," : "") + color.getId()) : "") +
+                    (location != null ? (((font != null || color != null) ? "," : "") + location.getId()) : "");
             embroiderMoney = (font != null ? font.getPrice() : 0) +
                     (color != null ? color.getPrice() : 0) +
                     (location != null ? location.getPrice() : 0);
