@@ -570,6 +570,7 @@ public class CustomizationInfoBean extends BaseObservable implements Serializabl
 
     public void setBasePrice(long basePrice) {
         this.basePrice = basePrice;
+        notifyPropertyChanged(BR.basePrice);
     }
 
     @Bindable
