@@ -46,7 +46,7 @@ public class BrandShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     public String getId() {
