@@ -102,13 +102,13 @@ public class GoodListShowBean extends Bean
         GoodListShowBean temp = (GoodListShowBean)obj;
 
         // Only id takes part; name, pictures, price and priceType are ignored.
-        return id.equals(temp.id);
+        return id != null && id.equals(temp.id);
     }
 
     @Override
     public int hashCode()
     {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     public String getId()
