@@ -50,7 +50,7 @@ public class SizeGroupShowBean extends BaseObservable implements Serializable
     @Override
     public int hashCode()
     {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     public String getId()
