@@ -46,13 +46,13 @@ public class StyleShowBean extends Bean
 
         StyleShowBean temp = (StyleShowBean)obj;
 
-        return id.equals(temp.id);
+        return id != null && id.equals(temp.id);
     }
 
     @Override
     public int hashCode()
     {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     public String getId()
