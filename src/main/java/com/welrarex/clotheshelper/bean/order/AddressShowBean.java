@@ -61,7 +61,7 @@ public class AddressShowBean extends Bean{
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {
