@@ -168,7 +168,7 @@ public class OrderItemShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {
