@@ -199,7 +199,7 @@ public class OrderShowBean extends BaseObservable implements Serializable {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {
