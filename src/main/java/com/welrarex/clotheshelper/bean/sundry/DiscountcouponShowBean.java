@@ -64,7 +64,7 @@ public class DiscountcouponShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {
