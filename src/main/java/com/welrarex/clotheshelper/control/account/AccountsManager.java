@@ -490,9 +490,10 @@ public class AccountsManager {
         if (year != 0 && month != 0) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.YEAR, year);
-            // Calendar months start at 0, so month 3 becomes MONTH 2. Day and time keep the
-            // current moment's values, and lenient Calendar rolls an overflow forward: on the
-            // 31st, month 4 resolves to the 1st of month 5.
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            // Calendar months start at 0, so month 3 becomes MONTH 2. The day is set to the 1st
+            // so the chosen month cannot overflow into the next one; time keeps the current
+            // moment's value.
             calendar.set(Calendar.MONTH, month - 1);
             date = calendar.getTimeInMillis() + "";
         }
@@ -543,6 +544,7 @@ public class AccountsManager {
         if (year != 0 && month != 0) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.YEAR, year);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.MONTH, month - 1);
             date = calendar.getTimeInMillis() + "";
         }
@@ -651,7 +653,7 @@ public class AccountsManager {
             protected void onSuccess(NetBean netBean) {
                 // The local alert flag changes only after the server accepts.
                 AccountBean.getIntance().setAlertMessage(showAlert);
-                sendAccountsMessage(true, 118, 203, null);
+                sendAccountsMessage(true, 118, 200, null);
             }
 
             @Override
