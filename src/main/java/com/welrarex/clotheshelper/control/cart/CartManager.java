@@ -49,7 +49,7 @@ public class CartManager {
     }
 
     public void notifyCartChooseChange(List<CartShowBean> carts){
-        sendCartMessage(true,CART_CHOOSE_CHANGE,ERROR_WRONG_PARM,null,carts);
+        sendCartMessage(true,CART_CHOOSE_CHANGE,NOERROR,null,carts);
     }
 
     public void clearChoose() {
