@@ -148,7 +148,7 @@ public class IntegralManager {
                             // ClassCastException here.
                             result.add(new IntegralLogShowBean((LogNetBean) netResult.getResult().getPointDetail().getList().get(i)));
                         }
-                        sendIntegralMessage(true, IntegralMessage.TOTAL_LOG_REFRESH, IntegralMessage.ERROR_NO_DATA, null, result);
+                        sendIntegralMessage(true, IntegralMessage.TOTAL_LOG_REFRESH, IntegralMessage.NOERROR, null, result);
                         if (!netResult.getResult().getPointDetail().isHasNextPage()) {
                             sendIntegralMessage(false, IntegralMessage.TOTAL_LOG_LOADMORE, IntegralMessage.ERROR_NO_DATA, null);
                         }
@@ -181,7 +181,7 @@ public class IntegralManager {
                         for (int i = 0; i < netResult.getResult().getPointDetail().getList().size(); i++) {
                             result.add(new IntegralLogShowBean((LogNetBean) netResult.getResult().getPointDetail().getList().get(i)));
                         }
-                        sendIntegralMessage(true, IntegralMessage.TOTAL_LOG_LOADMORE, IntegralMessage.ERROR_NO_DATA, null, result);
+                        sendIntegralMessage(true, IntegralMessage.TOTAL_LOG_LOADMORE, IntegralMessage.NOERROR, null, result);
                         if (!netResult.getResult().getPointDetail().isHasNextPage()) {
                             sendIntegralMessage(false, IntegralMessage.TOTAL_LOG_LOADMORE, IntegralMessage.ERROR_NO_DATA, null);
                         }
