@@ -818,9 +818,8 @@ public class OrderManager {
             @Override
             protected void onMessage(String message) {
                 super.onMessage(message);
-                // A failure re-issues the same upload at once. There is no cap or delay, so this
-                // repeats while uploads keep failing.
-                uploadEvaluatePic(pic, SIGN);
+                // A failure is reported with the result flag false, leaving the path unset.
+                sendOrderMessage(false, 127, 203, message, null, SIGN);
             }
         });
     }
@@ -842,8 +841,8 @@ public class OrderManager {
             @Override
             protected void onMessage(String message) {
                 super.onMessage(message);
-                // Like uploadEvaluatePic, this retries without limit on every failure.
-                uploadAfterSalePic(pic, SIGN);
+                // Like uploadEvaluatePic, a failure is reported with the result flag false.
+                sendOrderMessage(false, 128, 203, message, null, SIGN);
             }
         });
     }

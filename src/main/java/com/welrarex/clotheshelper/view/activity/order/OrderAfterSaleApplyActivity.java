@@ -172,6 +172,8 @@ public class OrderAfterSaleApplyActivity extends BaseActivity<ActivityOrderApply
                                     bindingView.getChooseHour(),
                                     bindingView.getChooseMinute(),
                                     SIGN);
+                    } else {
+                        ToastUtils.showToast(message.getErrorMsg());
                     }
                 break;
             case 129:

@@ -123,6 +123,8 @@ public class OrderCommentActivity extends BaseActivity<ActivityOrderCommentBindi
                     // evaluateBegin is still set.
                     if (event.isSuccessful() && OrderManager.evaluateBegin) {
                         orderManager.evaluate(orderComments, data.getOrderCode(), data.getId(), SIGN);
+                    } else if (!event.isSuccessful()) {
+                        ToastUtils.showToast(event.getErrorMsg());
                     }
                 }
                 break;
