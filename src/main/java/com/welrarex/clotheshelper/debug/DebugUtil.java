@@ -651,7 +651,7 @@ public class DebugUtil {
                 value += order.getOrderItems().get(j).getTotalPrice();
             }
             order.setOrderValue(value);
-            order.setDiscountFee(new Random().nextInt(1000));
+            order.setDiscountFee(-new Random().nextInt(1000));
             // Reads the order value, post fee and discount fee back through getters, so it must
             // stay after all three setters.
             order.setOrderTotalMoney(order.getOrderValue() + order.getPostFee() +
