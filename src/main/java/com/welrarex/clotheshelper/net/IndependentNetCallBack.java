@@ -21,6 +21,7 @@ public abstract class IndependentNetCallBack<T> implements Observer<T> {
             statusCode(t);
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 
