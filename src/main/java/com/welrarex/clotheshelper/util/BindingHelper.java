@@ -188,14 +188,14 @@ public class BindingHelper {
 	@BindingAdapter("oldPrice")
 	public static void setOldPrice(TextView textView, long money) {
 		textView.setText(ParseUtil.toPrice(money));
-		// setFlags replaces all of the Paint's flags with this single one. The Paint belongs to
+		// Strike-through is added to the Paint's existing flags. The Paint belongs to
 		// the view, so strike-through stays on if the view is reused.
-		textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
 	@BindingAdapter({"oldPrice", "describe"})
 	public static void setOldPrice(TextView textView, long money, String describe) {
 		textView.setText(describe + ParseUtil.toPrice(money));
-		textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
 
 	@BindingAdapter("hidePhone")
@@ -295,7 +295,7 @@ public class BindingHelper {
 				endList.add(end - 2);
 				String target = content.substring(start, end);
 				String function = content.substring(start + 1, end - 1);
-				content = content.replace(target, function);
+				content = content.substring(0, start) + function + content.substring(end);
 			} else {
 				break;
 			}
