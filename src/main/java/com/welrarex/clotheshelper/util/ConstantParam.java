@@ -89,7 +89,7 @@ public class ConstantParam {
     public static class ShareType {
         public static final int GOOD = 1;
         public static final int EDIT = 2;
-        public static final int INVITATION = 2;
+        public static final int INVITATION = 3;
     }
 
     /**
@@ -300,7 +300,7 @@ public class ConstantParam {
          */
         public static final int UNKNOWN = 1;
         public static final int USER_NICKNAME = 2;
-        public static final int GOOD_LIST = 2;
+        public static final int GOOD_LIST = 3;
     }
 
     /**
