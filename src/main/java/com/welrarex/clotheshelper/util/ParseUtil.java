@@ -216,7 +216,7 @@ public class ParseUtil {
         LocalMedia temp = new LocalMedia();
         String tempPath = null;
         if (path != null) {
-            if (path.contains("http://")) {
+            if (path.contains("http://") || path.contains("https://")) {
                 tempPath = path;
             } else {
                 tempPath = ConstantParam.IMG_URL + path;
@@ -247,7 +247,7 @@ public class ParseUtil {
             LocalMedia temp = new LocalMedia();
             String tempPath = null;
             if (path[i] != null) {
-                if (path[i].contains("http://")) {
+                if (path[i].contains("http://") || path[i].contains("https://")) {
                     tempPath = path[i];
                 } else {
                     tempPath = ConstantParam.IMG_URL + path[i];
@@ -279,7 +279,7 @@ public class ParseUtil {
             LocalMedia temp = new LocalMedia();
             String tempPath = null;
             if (paths.get(i) != null) {
-                if (paths.get(i).contains("http://")) {
+                if (paths.get(i).contains("http://") || paths.get(i).contains("https://")) {
                     tempPath = paths.get(i);
                 } else {
                     tempPath = ConstantParam.IMG_URL + paths.get(i);
