@@ -50,15 +50,15 @@ public class ToastUtils {
             for (; i < len; i++) {
 
                 if (p) {
-                    if (sts[i].getFileName().equals(ToastUtils.class.getSimpleName()
-                            + ".java")) {
+                    if ((ToastUtils.class.getSimpleName() + ".java").equals(
+                            sts[i].getFileName())) {
                         continue;
                     }
                     break;
                 }
 
-                if (sts[i].getFileName().equals(ToastUtils.class.getSimpleName()
-                        + ".java")) {
+                if ((ToastUtils.class.getSimpleName() + ".java").equals(
+                        sts[i].getFileName())) {
                     p = true;
                 }
 
@@ -66,8 +66,8 @@ public class ToastUtils {
 
             // The location is written as (File.java:line).
             sb.append("Toast提示内容：").append(msg).append("\n").append("位置：")
-                    .append(" (").append(sts[i].getFileName()).append(":")
-                    .append(sts[i].getLineNumber()).append(")").append("\n");
+                    .append(" (").append(i < len ? sts[i].getFileName() : null).append(":")
+                    .append(i < len ? sts[i].getLineNumber() : -1).append(")").append("\n");
 
             Logger.t("TOAST").d(sb.toString());
 
