@@ -86,10 +86,10 @@ public class GlideLoader extends ImageLoader {
             } else if (Validation.StrNotNull(pic.getNetPath())) {
                 loadNetImage(imageView, pic.getNetPath(), options);
             } else {
-                imageView.setImageDrawable(options.getPlaceholder());
+                imageView.setImageDrawable(options != null ? options.getPlaceholder() : null);
             }
         } else {
-            imageView.setImageDrawable(options.getPlaceholder());
+            imageView.setImageDrawable(options != null ? options.getPlaceholder() : null);
         }
     }
 
