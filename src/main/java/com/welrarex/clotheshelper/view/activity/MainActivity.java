@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -164,10 +165,38 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
      * 数据设置
      */
     private void initData() {
-        homeFragment = new HomeFragment();
-        categoryFragment = new CategoryFragment();
-        cartFragment = new CartFragment();
-        mineFragment = new MineFragment();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        if (fragments != null) {
+            for (Fragment fragment : fragments) {
+                if (fragment instanceof HomeFragment) {
+                    homeFragment = (HomeFragment) fragment;
+                } else if (fragment instanceof CategoryFragment) {
+                    categoryFragment = (CategoryFragment) fragment;
+                } else if (fragment instanceof CartFragment) {
+                    cartFragment = (CartFragment) fragment;
+                } else if (fragment instanceof MineFragment) {
+                    mineFragment = (MineFragment) fragment;
+                } else {
+                    continue;
+                }
+                ft.hide(fragment);
+            }
+        }
+        ft.commit();
+
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
+        }
+        if (categoryFragment == null) {
+            categoryFragment = new CategoryFragment();
+        }
+        if (cartFragment == null) {
+            cartFragment = new CartFragment();
+        }
+        if (mineFragment == null) {
+            mineFragment = new MineFragment();
+        }
     }
 
     /**
@@ -277,7 +306,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
                     ft.add(R.id.main_fram, targetFragment).hide(currentFragment);
                 }
             } else {
-                ft.hide(currentFragment).show(targetFragment);
+                if (currentFragment != null) {
+                    ft.hide(currentFragment);
+                }
+                ft.show(targetFragment);
             }
 
             // This allows a commit after the state has been saved; such a change may not survive a
