@@ -108,6 +108,11 @@ public class BalanceLogActivity extends BaseActivity<ActivityBalanceLogBinding> 
                 break;
             case 112:
                 bindingView.refresh.endLoadingMore();
+                // refresh() clears startLoadMore, so a late page of the old type or month, and the
+                // end marker after it, are dropped.
+                if (!startLoadMore) {
+                    break;
+                }
                 if (eventAction.isSuccessful()) {
                     adapter.add((List) eventAction.getData());
                     startLoadMore = false;
@@ -294,9 +299,10 @@ public class BalanceLogActivity extends BaseActivity<ActivityBalanceLogBinding> 
     }
 
     private void refresh() {
-        // Clearing startLoadMore lets paging resume after this refresh. page itself is reset only
-        // when the refresh succeeds.
+        // No page is asked for until this refresh succeeds, which resets page and turns paging
+        // on again.
         startLoadMore = false;
+        loadMoreAble = false;
         accountManager.getBalanceLogRefresh(type, selectYear, selectMonth);
     }
 
