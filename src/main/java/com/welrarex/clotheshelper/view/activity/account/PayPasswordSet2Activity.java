@@ -140,7 +140,7 @@ public class PayPasswordSet2Activity extends BaseActivity<ActivityPayPassword2Bi
 
     public void submit(View view) {
         if (clickAble) {
-            accountManager.setPayPassword(new String(password));
+            accountManager.setPayPassword(new String(password, 0, bindingView.getInputNumber()));
             preventRepeatClick();
         }
     }
