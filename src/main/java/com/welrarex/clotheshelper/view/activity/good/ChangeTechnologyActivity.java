@@ -131,7 +131,7 @@ public class ChangeTechnologyActivity extends BaseActivity<ActivityChangeTechnol
                         // there is no result.
                         bindingView.setEmbroiderAble(embroiderAble);
                         TechnologyAndEmbroiderResultBean result = (TechnologyAndEmbroiderResultBean) event.getData();
-                        for (int i = 0; i < result.getTechnologyGroups().size(); i++) {
+                        for (int i = 0; result != null && i < result.getTechnologyGroups().size(); i++) {
                         }
                         if (technologyGroupAdapter != null && result != null) {
                             technologyGroupAdapter.refreshDatas(result.getTechnologyGroups());
