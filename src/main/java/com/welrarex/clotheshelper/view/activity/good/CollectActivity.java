@@ -110,8 +110,10 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                         loadMoreAble = false;
                         startLoadMore = false;
                     }
-                } else
+                } else {
+                    startLoadMore = false;
                     ToastUtils.showToast(event.getErrorMsg());
+                }
                 break;
         }
     }
@@ -231,7 +233,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Returning false tells the refresh layout that no load-more has started.
-        if (loadMoreAble) {
+        if (loadMoreAble && !startLoadMore) {
             loadMore();
             return true;
         } else return false;
