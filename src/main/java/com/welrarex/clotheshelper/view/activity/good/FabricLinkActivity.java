@@ -284,7 +284,7 @@ public class FabricLinkActivity extends BaseActivity<ActivityFabricLinkBinding> 
 
     //品牌介绍
     public void titleClick(View view) {
-        if (clickAble) {
+        if (clickAble && bindingView.getChoose() != null) {
             Intent intent = new Intent(this, WebActivity.class);
             // Needs a selected brand, which is only set once a brand list has loaded.
             intent.putExtra("url", bindingView.getChoose().getBrandTitleUrl());
