@@ -89,8 +89,10 @@ public class FabricSearchActivity extends BaseActivity<ActivityFabricSearchBindi
                 }
                 break;
             case 130:
-                // This case is handled without a sign check, so any such reply on the bus updates
-                // this screen.
+                // Only a reply carrying this screen's sign updates this screen.
+                if (!SIGN.equals(message.getSign())) {
+                    break;
+                }
                 if (message.isSuccessful()) {
                     bindingView.setFabric((FabricItemShowBean) message.getData());
                     // The choose flag is true only when the found fabric is the one already chosen
