@@ -304,7 +304,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
             // After a login, the measurement flag and the collect state are fetched again for the
             // signed-in account.
             case 101:
-                if (event.isSuccessful()) {
+                if (event.isSuccessful() && bindingView.getGood() != null) {
                     bindingView.getGood().setUsePersonData(AccountBean.getIntance().isHasMeasurementData());
                     goodManager.checkCollect(goodId, SIGN);
                 }
