@@ -197,7 +197,7 @@ public class GoodListActivity extends BaseActivity<ActivityGoodListBinding> impl
                     // Loads ahead once fewer than 7 items lie past the last fully visible
                     // position. With 20 items this triggers at position 14 or later, since 20 < 14
                     // + 7.
-                    if (adapter != null && adapter.getItemCount() < lastVisiblePosition + 7) {
+                    if (adapter != null && adapter.getItemCount() > 0 && adapter.getItemCount() < lastVisiblePosition + 7) {
                         loadMore();
                     }
                 }
@@ -206,6 +206,11 @@ public class GoodListActivity extends BaseActivity<ActivityGoodListBinding> impl
     }
 
     private void refresh() {
+        // A new tag per refresh makes the replies of a load-more still pending, its end marker
+        // included, fail the tag check, so the page guard is released here.
+        SIGN = "list" + System.nanoTime();
+        startLoadMore = false;
+        bindingView.refresh.endLoadingMore();
         goodManager.getGoodRefresh(typeId, brandIds, styleIds, searchContent, SIGN);
     }
 
