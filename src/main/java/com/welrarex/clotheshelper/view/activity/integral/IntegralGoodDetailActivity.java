@@ -92,7 +92,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
             case 110://商品最新信息
                 // 110 copies only end time and stock into the bound good, keeping its order
                 // fields. Calling setGood again rebinds the view.
-                if (message.getId().equals(bindingView.getGood().getId())) {
+                if (bindingView.getGood() != null && message.getId().equals(bindingView.getGood().getId())) {
                     if (message.isSuccessful()) {
                         IntegralGoodShowBean bean = (IntegralGoodShowBean) message.getData();
                         IntegralGoodShowBean oriBean = bindingView.getGood();
@@ -105,7 +105,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
             case 111://确认收货
                 // 111 acts only for this screen's order, because other screens also send
                 // confirmations.
-                if (message.getId().equals(bindingView.getGood().getOrderId())) {
+                if (bindingView.getGood() != null && message.getId().equals(bindingView.getGood().getOrderId())) {
                     if (message.isSuccessful()) {
                         back();
                     } else {
@@ -123,7 +123,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
                 }
                 break;
             case 112://加载详情
-                if (SIGN.equals(message.getSign())) {
+                if (SIGN != null && SIGN.equals(message.getSign())) {
                     if (message.isSuccessful()) {
                         bindingView.setGood((IntegralGoodShowBean) message.getData());
                         bindingView.setAccount(AccountBean.getIntance());
