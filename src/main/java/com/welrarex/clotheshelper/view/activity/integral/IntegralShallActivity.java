@@ -318,6 +318,8 @@ public class IntegralShallActivity extends BaseActivity<ActivityIntegralShallBin
         integralManager.getExchangeGoodRefresh();
         // Clearing this flag makes any in-flight load-more reply be discarded.
         startLoadMore=false;
+        integralGoodListNeedLoad = null;
+        bindingView.refresh.endLoadingMore();
     }
 
     private void  loadMore(){
