@@ -335,7 +335,7 @@ public class OrderAfterSaleApplyActivity extends BaseActivity<ActivityOrderApply
                 .isCenterLabel(false)
                 .isDialog(false)
                 .setRangDate(startChoose, endChoose)
-                .setDate(now)
+                .setDate(startChoose)
                 .build();
         integralTimeChooser = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
