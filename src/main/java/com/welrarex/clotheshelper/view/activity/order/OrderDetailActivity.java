@@ -219,6 +219,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 // Unlike the other signed cases, 115 leaves the screen on success instead of
                 // updating it.
                 if (SIGN.equals(message.getSign())) {
+                    operateAble = true;
                     if (message.isSuccessful()) {
                         back();
                     } else {
@@ -358,6 +359,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
      * button. Unknown types hide all three buttons.
      */
     private void changeButtonWithOrderType() {
+        if (orderPayTimer != null) {
+            orderPayTimer.cancel();
+        }
         switch (bindingView.getOrder().getOrderType()) {
             case 2:
                 bindingView.btn1.setVisibility(View.VISIBLE);
@@ -375,6 +379,8 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     public void timeOver() {
                         // Sets type 7, the same type a successful 112 response sets.
                         bindingView.getOrder().setOrderType(7);
+                        bindingView.getOrder().notifyChange();
+                        changeButtonWithOrderType();
                     }
                 });
                 orderPayTimer.start();
