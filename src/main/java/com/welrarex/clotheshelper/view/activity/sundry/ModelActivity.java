@@ -37,6 +37,7 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
 	private String chooseType = "";
 	private boolean startLoadMore = false;
 	private boolean loadMoreAble = true;
+	private boolean discardLoadMore = false;
 	private int page = 1;
 	private ArticleTypeAdapter typeAdapter;
 	private ArticleAdapter articleAdapter;
@@ -78,6 +79,11 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
 		// 文章列表加载更多
 		case 112:
 			bindingView.refresh.endLoadingMore();
+			if (discardLoadMore) {
+				discardLoadMore = false;
+				startLoadMore = false;
+				break;
+			}
 			if (message.isSuccessful()) {
 				articleAdapter.add((List<ArticleShowBean>)message.getData());
 				startLoadMore = false;
@@ -123,6 +129,8 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
 			public void onClick(View view, int position, Object data) {
 				if (clickAble) {
 					chooseType = ((ArticleTypeShowBean)data).getId();
+					page = 1;
+					discardLoadMore = startLoadMore;
 					articleListrefresh();
 					preventRepeatClick();
 				}
