@@ -86,6 +86,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         goodManager.getHotSearch();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoodMessage msg) {
         switch (msg.getEventType()) {
