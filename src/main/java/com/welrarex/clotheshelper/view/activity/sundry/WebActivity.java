@@ -66,7 +66,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         };
         bindingView.webView.setWebViewClient(mWebviewclient);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
-            bindingView.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            bindingView.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         bindingView.webView.getSettings().setBlockNetworkImage(false);
 
         //设置不用系统浏览器打开,直接显示在当前Webview
