@@ -52,8 +52,9 @@ public class CategoryFragment extends BaseFragment<FragmentMainCategoryBinding> 
     private boolean loadMoreAble = true;
     private int page = 1;
     /**
-     * Per-instance tag passed with each request, so type and goods responses on the shared
-     * EventBus are only handled by the fragment that asked for them. Brand-list responses (108)
+     * Per-instance tag passed with each request and renewed with each goods refresh, so type and
+     * goods responses on the shared EventBus are only handled by the fragment and selection that
+     * asked for them. Brand-list responses (108)
      * are not tag-checked.
      */
     private String SIGN = "CATEGORY_" + System.currentTimeMillis();
@@ -395,6 +396,11 @@ public class CategoryFragment extends BaseFragment<FragmentMainCategoryBinding> 
             // goods.
             goodManager.getBrandList();
         } else {
+            // A new tag per goods query makes responses for an earlier selection fail the tag
+            // check, so the page guard is released here instead of by those responses.
+            SIGN = "CATEGORY_" + System.nanoTime();
+            startLoadMore = false;
+            bindingView.goodRefresh.endLoadingMore();
             goodManager.getGoodRefresh(chooseType.getId(), null, chooseStyleIds, "", SIGN);
         }
     }
