@@ -193,11 +193,16 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding> implemen
                 final int midlePosition = data.size() * 50 + 1;
                 // Timer runs its task on a background thread, so the view changes go through
                 // runOnUiThread after the 500 ms delay.
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        getActivity().runOnUiThread(new Runnable() {
+                        timer.cancel();
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
 
                             @Override
                             public void run() {
