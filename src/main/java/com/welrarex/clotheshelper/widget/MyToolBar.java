@@ -117,6 +117,7 @@ public class MyToolBar extends Toolbar implements View.OnClickListener{
             // Unlike the left and right text, the title is made visible even when the attribute is
             // absent.
             setCenterTitle(centerTitle);
+            array.recycle();
 
         }
 
