@@ -83,7 +83,7 @@ public class CardGoodShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {

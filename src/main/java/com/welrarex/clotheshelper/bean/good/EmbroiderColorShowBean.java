@@ -58,8 +58,7 @@ public class EmbroiderColorShowBean extends Bean {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // A null id equals only itself. hashCode below throws on a null id, so set an id before
-        // putting a bean in a hash collection.
+        // A null id equals only itself.
         if (id == null || o == null || getClass() != o.getClass()) return false;
         EmbroiderColorShowBean that = (EmbroiderColorShowBean) o;
         return id.equals(that.id);
@@ -67,7 +66,7 @@ public class EmbroiderColorShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {

@@ -58,8 +58,7 @@ public class EmbroiderFontShowBean extends Bean {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // A null id equals only itself. hashCode below throws on a null id, so give the bean an id
-        // before hashing it.
+        // A null id equals only itself.
         if (id == null || o == null || getClass() != o.getClass()) return false;
         EmbroiderFontShowBean that = (EmbroiderFontShowBean) o;
         return id.equals(that.id);
@@ -67,7 +66,7 @@ public class EmbroiderFontShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {

@@ -60,7 +60,7 @@ public class EmbroiderLocationShowBean extends Bean {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // A null id equals only itself. hashCode below throws on a null id.
+        // A null id equals only itself.
         if (id == null || o == null || getClass() != o.getClass()) return false;
         EmbroiderLocationShowBean that = (EmbroiderLocationShowBean) o;
         return id.equals(that.id);
@@ -68,7 +68,7 @@ public class EmbroiderLocationShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {

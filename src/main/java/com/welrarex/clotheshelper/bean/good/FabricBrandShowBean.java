@@ -48,7 +48,7 @@ public class FabricBrandShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {

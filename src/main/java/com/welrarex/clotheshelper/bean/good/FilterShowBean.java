@@ -38,12 +38,9 @@ public class FilterShowBean extends Bean {
                 || getClass() != o.getClass()) && id.equals(((FilterShowBean) o).id);
     }
 
-    /**
-     * id must be set first; a null id throws NullPointerException here.
-     */
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getName() {

@@ -225,7 +225,7 @@ public class GoodDetailShowBean extends BaseObservable implements Serializable {
      */
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {

@@ -99,7 +99,7 @@ public class TechnologyGroupShowBean extends BaseObservable implements Serializa
     @Override
     public int hashCode()
     {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId()

@@ -95,8 +95,7 @@ public class TechnologyItemShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        // id must be set first; a null id throws NullPointerException here.
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {

@@ -57,9 +57,7 @@ public class TypeShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        // A null id throws NullPointerException, so set id before putting this into a HashMap or
-        // HashSet.
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {

@@ -217,9 +217,7 @@ public class IntegralGoodShowBean extends Bean {
 
     @Override
     public int hashCode() {
-        // A null id throws NullPointerException, so set id before putting this into a hash-based
-        // collection.
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {
