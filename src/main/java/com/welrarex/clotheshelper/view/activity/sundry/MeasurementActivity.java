@@ -158,7 +158,7 @@ public class MeasurementActivity extends BaseActivity<ActivityMeasurementBinding
 				.isCenterLabel(false)
 				.isDialog(false)
 				.setRangDate(startChoose, endChoose)
-				.setDate(now)
+				.setDate(startChoose)
 				.build();
 		//时间选择器
 		integralTimeChooser = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
