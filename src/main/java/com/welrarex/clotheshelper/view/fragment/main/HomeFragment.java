@@ -446,6 +446,8 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding> implemen
         goodManager.getHomeGoodRefresh();
         sundryManager.refreshLocation((Activity) mContext);
         startLoadMore = false;
+        goodListNeedLoad = null;
+        bindingView.refresh.endLoadingMore();
     }
 
     private void loadMore() {
