@@ -289,7 +289,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 final AfterSaleResultBean resultBean = (AfterSaleResultBean) message.getData();
                 // 129 matches the result's order id against the order id. It sets type 8 and
                 // copies the new after-sale status onto the one matching item.
-                if (resultBean != null && resultBean.getOrderId().equals(bindingView.getOrder().getId())) {
+                if (resultBean != null && bindingView.getOrder() != null && resultBean.getOrderId().equals(bindingView.getOrder().getId())) {
                     bindingView.getOrder().setOrderType(8);
                     bindingView.getOrder().notifyChange();
                     changeButtonWithOrderType();
@@ -326,7 +326,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 AfterSaleResultBean resultBean2 = (AfterSaleResultBean) message.getData();
                 // 131 compares the result's order id with the order code, not with the id as 129
                 // does.
-                if (resultBean2 != null && resultBean2.getOrderId().equals(bindingView.getOrder().getOrderCode())) {
+                if (resultBean2 != null && bindingView.getOrder() != null && resultBean2.getOrderId().equals(bindingView.getOrder().getOrderCode())) {
                     adapter.update(new OrderItemShowBean(resultBean2.getOrderItemId()), new BaseAdapter.DataChangeListener<OrderItemShowBean>() {
                         @Override
                         public void change(OrderItemShowBean data, int position) {
