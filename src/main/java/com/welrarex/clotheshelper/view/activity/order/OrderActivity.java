@@ -1,6 +1,7 @@
 package com.welrarex.clotheshelper.view.activity.order;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -49,12 +50,28 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         // chooseType is passed on as initOrderType. A value of 10 opens the measurement tab
         // instead.
         chooseType = getIntent().getIntExtra("chooseType", 1);
-        mainOrderFragment = new MainOrderFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("initOrderType", chooseType);
-        mainOrderFragment.setArguments(bundle);
-
-        measurementFragment = new MeasurementFragment();
+        // Fragments restored with a recreated screen are reused and hidden, not added again.
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainOrderFragment) {
+                mainOrderFragment = (MainOrderFragment) fragment;
+            } else if (fragment instanceof MeasurementFragment) {
+                measurementFragment = (MeasurementFragment) fragment;
+            } else {
+                continue;
+            }
+            ft.hide(fragment);
+        }
+        ft.commit();
+        if (mainOrderFragment == null) {
+            mainOrderFragment = new MainOrderFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("initOrderType", chooseType);
+            mainOrderFragment.setArguments(bundle);
+        }
+        if (measurementFragment == null) {
+            measurementFragment = new MeasurementFragment();
+        }
     }
 
     private void initView() {
@@ -90,7 +107,10 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                     transaction.add(R.id.order_fram, newFragment).hide(currentFragment);
                 }
             } else {
-                transaction.hide(currentFragment).show(newFragment);
+                if (currentFragment != null) {
+                    transaction.hide(currentFragment);
+                }
+                transaction.show(newFragment);
             }
             // Allowing state loss keeps a switch made after state was saved from throwing.
             transaction.commitAllowingStateLoss();
