@@ -168,6 +168,11 @@ public class FabricItemListActivity
             case 112:
                 if (SIGN.equals(message.getSign())) {
                     bindingView.refresh.endLoadingMore();
+                    // refresh() clears startLoadMore, so a late page of the old filter, and the
+                    // end marker after it, are dropped.
+                    if (!startLoadMore) {
+                        break;
+                    }
                     if (message.isSuccessful()) {
                         adapter.add((List<FabricItemShowBean>) message.getData());
                         startLoadMore = false;
@@ -455,6 +460,10 @@ public class FabricItemListActivity
 
 
     private void refresh() {
+        // No page is asked for until this refresh succeeds, which resets page and turns paging
+        // on again.
+        startLoadMore = false;
+        loadMoreAble = false;
         goodManager.getFabricItemRefresh(bindingView.getFabricSet(), chooseStyle, chooseFigure, chooseYarn, choosePrice, SIGN);
     }
 

@@ -130,6 +130,11 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding>
                     break;
                 }
                 bindingView.refresh.endLoadingMore();
+                // refresh() clears startLoadMore, so a late page of the old list, and the end
+                // marker after it, are dropped.
+                if(!startLoadMore){
+                    break;
+                }
                 if(msg.isSuccessful()){
                     adapter.add( (List<OrderShowBean>) msg.getData() );
                     // Cleared only after the rows are appended, so scrolling during the request
@@ -544,6 +549,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding>
     }
 
     private void refresh(){
+        // No page is asked for until this refresh succeeds, which resets page and turns paging
+        // on again.
+        startLoadMore = false;
+        loadMoreAble = false;
         orderManager.getOrderRefresh(bindingView.getPageType());
     }
 
