@@ -185,7 +185,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                     // Prefetches when fewer than 7 items remain past the last fully visible one.
                     // With 20 items and position 14 visible, 20 < 21 loads; at position 12, 20 <
                     // 19 does not.
-                    if (adapter != null && adapter.getItemCount() < lastItemPosition + 7) {
+                    if (adapter != null && adapter.getItemCount() > 0 && adapter.getItemCount() < lastItemPosition + 7) {
                         loadMore();
                     }
                 }

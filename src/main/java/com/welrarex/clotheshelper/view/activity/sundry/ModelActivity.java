@@ -177,7 +177,7 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
 					}
 					// 加载更多数据
 					int lastItemPosition = linearManager.findLastCompletelyVisibleItemPosition();
-					if (articleAdapter != null && articleAdapter.getItemCount() < lastItemPosition+7) {
+					if (articleAdapter != null && articleAdapter.getItemCount() > 0 && articleAdapter.getItemCount() < lastItemPosition+7) {
 						articleListloadMore();
 					}
 				}

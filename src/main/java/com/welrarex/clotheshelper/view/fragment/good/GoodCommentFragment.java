@@ -76,7 +76,7 @@ public class GoodCommentFragment extends BaseFragment<FragmentGoodCommentBinding
                     // Loads when fewer than 7 items remain past the last fully visible one. With
                     // 20 items, position 13 gives 20 < 20, so no load; position 14 gives 20 < 21,
                     // so load.
-                    if (adapter != null && adapter.getItemCount() < last + 7) {
+                    if (adapter != null && adapter.getItemCount() > 0 && adapter.getItemCount() < last + 7) {
                         loadMore();
                     }
                 }

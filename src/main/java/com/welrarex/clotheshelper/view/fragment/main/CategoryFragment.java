@@ -265,7 +265,7 @@ public class CategoryFragment extends BaseFragment<FragmentMainCategoryBinding> 
                         // Fetches the next page once fewer than 7 items remain past the last fully
                         // visible one. For example, with 20 items this fires when the last fully
                         // visible index is 14 (20 < 21) but not at 13 (20 < 20).
-                        if (goodAdapter.getItemCount() < lastItemPosition + 7) {
+                        if (goodAdapter.getItemCount() > 0 && goodAdapter.getItemCount() < lastItemPosition + 7) {
                             goodListloadMore();
                         }
                     }
