@@ -57,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -178,7 +179,7 @@ public class AccountJobsTest {
         TestShop.await(AccountsManager::isLogin);
     }
 
-    /** A5: 账户安全 → 支付密码: code (checked locally only), then keypad digits (three are refused, step 2 stays); the server then reports a pay password. */
+    /** A5: 账户安全 → 支付密码: code (checked locally only), then keypad digits (three are refused, and so are six with the last one deleted; step 2 stays); the server then reports a pay password. */
     @Test
     public void setPayPassword() {
         TestShop.signIn("13900090501", "abc123");
@@ -198,9 +199,14 @@ public class AccountJobsTest {
         click(step2, "确定");
         TestShop.await(() -> "支付密码必须为6位数字".equals(toast()));
         assertFalse(step2.isFinishing());
-        for (int key : new int[]{R.id.key_board_7, R.id.key_board_9, R.id.key_board_0}) {
+        for (int key : new int[]{R.id.key_board_7, R.id.key_board_9, R.id.key_board_0, R.id.key_board_back}) {
             click(step2.findViewById(key));
         }
+        ShadowToast.reset();
+        click(step2, "确定");
+        TestShop.await(() -> "支付密码必须为6位数字".equals(toast()));
+        assertFalse(step2.isFinishing());
+        click(step2.findViewById(R.id.key_board_0));
         click(step2, "确定");
         TestShop.await(step2::isFinishing);
         AccountBean.getIntance().setHasPayPassword(false);

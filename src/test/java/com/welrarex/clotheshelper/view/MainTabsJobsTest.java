@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,6 +175,25 @@ public class MainTabsJobsTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void recreatedMainShowsOneFragmentPerTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get().findViewById(R.id.rb_category));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int homes = 0;
+        Fragment shown = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            homes += f instanceof HomeFragment ? 1 : 0;
+            if (f.getId() == R.id.main_fram && !f.isHidden()) {
+                assertNull(shown);
+                shown = f;
+            }
+        }
+        assertEquals(1, homes);
+        assertTrue(shown instanceof CategoryFragment);
     }
 
     // ---------------------------------------------------------------- helpers
