@@ -320,6 +320,24 @@ public class OrderJobsTest {
         await(() -> count(toEvaluate) == 0 && texts(row(tab(orders, 0), 0)).contains("已完成"));
     }
 
+    /** A photo the server refuses (an empty file) is reported with the server's message, not uploaded again and again. */
+    @Test
+    public void aRefusedCommentPhotoIsReported() throws IOException {
+        signIn("13900011024");
+        address("13900011024");
+        received(paidOrder("13900011024"));
+        Activity orders = myOrders("待收货");
+        RecyclerView toEvaluate = tab(orders, 4);
+        await(() -> row(toEvaluate, 0) != null);
+        button(toEvaluate, 0, R.id.btn3);
+        Activity comment = next(orders).get();
+        File dir = PictureSelector.getPickedFolder(comment);
+        dir.mkdirs();
+        new File(dir, "empty.png").createNewFile();
+        photo(comment, comment.findViewById(R.id.empty));
+        await(() -> "请选择上传的图片".equals(toast()));
+    }
+
     @Test
     public void applyForAfterSaleOnAnItem() {
         signIn("13900011015");
