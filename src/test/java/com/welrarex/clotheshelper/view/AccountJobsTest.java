@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** The account jobs (jobs.md A1-A12), each driven from MainActivity through the real screens against the shop server. */
+/** The account jobs, each driven from MainActivity through the real screens against the shop server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -73,7 +73,7 @@ public class AccountJobsTest {
     }
 
     /** A forced re-login leaves its replay action and any unsent request in static state; later tests start without them. */
-    /** A1: Mine → "登录/注册" → Login; a wrong password toasts the server's msg, the right one closes Login and Mine shows the name. */
+    /** Mine → "登录/注册" → Login; a wrong password toasts the server's msg, the right one closes Login and Mine shows the name. */
     @Test
     public void logInFromMine() {
         TestShop.signIn("13900090101", "abc123");
@@ -92,7 +92,7 @@ public class AccountJobsTest {
         assertFalse(texts(main).contains("[登录/注册]"));
     }
 
-    /** A1, forced re-login: a request refused for an ended session opens Login; once logged in, it is sent again. */
+    /** Forced re-login: a request refused for an ended session opens Login; once logged in, it is sent again. */
     @Test
     public void reLoginReplaysRefusedRequest() throws Exception {
         TestShop.signIn("13900090102", "abc123");
@@ -115,7 +115,7 @@ public class AccountJobsTest {
         });
     }
 
-    /** A2: Login → register with the SMS code the server issued; Register closes and Login is pre-filled, then logs in. */
+    /** Login → register with the SMS code the server issued; Register closes and Login is pre-filled, then logs in. */
     @Test
     public void registerWithSmsCode() {
         MainActivity main = main();
@@ -137,7 +137,7 @@ public class AccountJobsTest {
         TestShop.await(() -> login.isFinishing() && AccountsManager.isLogin());
     }
 
-    /** A3: Login → "忘记密码"; the new password works for the next login. */
+    /** Login → "忘记密码"; the new password works for the next login. */
     @Test
     public void resetForgottenPassword() {
         TestShop.signIn("13900090301", "abc123");
@@ -160,7 +160,7 @@ public class AccountJobsTest {
         TestShop.await(() -> login.isFinishing() && AccountsManager.isLogin());
     }
 
-    /** A4: Mine → settings → 账户安全 → 修改登录密码; the code goes to the account phone, the new password logs in. */
+    /** Mine → settings → 账户安全 → 修改登录密码; the code goes to the account phone, the new password logs in. */
     @Test
     public void changeLoginPassword() {
         TestShop.signIn("13900090401", "abc123");
@@ -179,7 +179,7 @@ public class AccountJobsTest {
         TestShop.await(AccountsManager::isLogin);
     }
 
-    /** A5: 账户安全 → 支付密码: code (checked locally only), then keypad digits (three are refused, and so are six with the last one deleted; step 2 stays); the server then reports a pay password. */
+    /** 账户安全 → 支付密码: code (checked locally only), then keypad digits (three are refused, and so are six with the last one deleted; step 2 stays); the server then reports a pay password. */
     @Test
     public void setPayPassword() {
         TestShop.signIn("13900090501", "abc123");
@@ -214,7 +214,7 @@ public class AccountJobsTest {
         TestShop.await(AccountBean.getIntance()::isHasPayPassword);
     }
 
-    /** A6: Mine header → UserInfo → 头像 → 相册: the picture is uploaded, saved as the head, and the avatar loads the server's URL. */
+    /** Mine header → UserInfo → 头像 → 相册: the picture is uploaded, saved as the head, and the avatar loads the server's URL. */
     @Test
     public void changeHeadPhoto() throws Exception {
         TestShop.signIn("13900090601", "abc123");
@@ -235,7 +235,7 @@ public class AccountJobsTest {
         TestShop.await(() -> pic.equals(AccountBean.getIntance().getPic()));
     }
 
-    /** A7: UserInfo → 昵称 → EditTextActivity, "保存": the screen closes and UserInfo shows the new name. */
+    /** UserInfo → 昵称 → EditTextActivity, "保存": the screen closes and UserInfo shows the new name. */
     @Test
     public void changeNickname() {
         TestShop.signIn("13900090701", "abc123");
@@ -248,7 +248,7 @@ public class AccountJobsTest {
         TestShop.await(() -> edit.isFinishing() && texts(info).contains("[小明]"));
     }
 
-    /** A8: UserInfo → 生日 → date picker: turning the year wheel to 1990 and confirming stores that birthday. */
+    /** UserInfo → 生日 → date picker: turning the year wheel to 1990 and confirming stores that birthday. */
     @Test
     public void changeBirthday() {
         TestShop.signIn("13900090801", "abc123");
@@ -263,7 +263,7 @@ public class AccountJobsTest {
         TestShop.await(() -> yearOf(AccountBean.getIntance().getBirthday()) == 1990);
     }
 
-    /** A9: UserInfo → 收货地址: add two (city picker from area.txt, the second as default), edit one, delete both. */
+    /** UserInfo → 收货地址: add two (city picker from area.txt, the second as default), edit one, delete both. */
     @Test
     public void manageAddresses() {
         TestShop.signIn("13900090901", "abc123");
@@ -304,7 +304,7 @@ public class AccountJobsTest {
         TestShop.await(() -> rows.getAdapter().getItemCount() == 1);
     }
 
-    /** A10: Mine → settings → 消息提醒: the switch turns off after the server accepts, and back on. */
+    /** Mine → settings → 消息提醒: the switch turns off after the server accepts, and back on. */
     @Test
     public void pushSwitch() {
         TestShop.signIn("13900091001", "abc123");
@@ -318,7 +318,7 @@ public class AccountJobsTest {
         TestShop.await(() -> shadowOf(switcher.getDrawable()).getCreatedFromResId() == R.drawable.switcher_on);
     }
 
-    /** A11: Mine → settings → 退出登录: back on Mine, shown logged out. */
+    /** Mine → settings → 退出登录: back on Mine, shown logged out. */
     @Test
     public void logOut() {
         TestShop.signIn("13900091101", "abc123");
@@ -331,7 +331,7 @@ public class AccountJobsTest {
         assertFalse(texts(main).contains("[用户1101]"));
     }
 
-    /** A12: settings → 清除缓存 (confirm) empties the cache and its label; 关于我们 shows the version. */
+    /** Settings → 清除缓存 (confirm) empties the cache and its label; 关于我们 shows the version. */
     @Test
     public void clearCacheAndAboutUs() throws Exception {
         try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk"))) {

@@ -77,7 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The goods jobs B3–B12, C1, E9 and E10 driven through the real screens against the replacement server. */
+/** The goods jobs driven through the real screens against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest {
 

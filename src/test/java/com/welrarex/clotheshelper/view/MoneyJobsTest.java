@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** The money jobs D1-D9 (wallet, coupons, gift cards, points) through their screens, then the exchange rule. */
+/** The money jobs (wallet, coupons, gift cards, points) through their screens, then the exchange rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
     private ShopServer server;
@@ -96,7 +96,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d1WalletShowsBalanceAmountsAndTheUnpaidRecharge() {
+    public void walletShowsBalanceAmountsAndTheUnpaidRecharge() {
         MainActivity main = main("13900012001");
         server.creditRecharge("13900012001", 100000);
         click(main.findViewById(R.id.entry_recharge));
@@ -120,7 +120,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d2BalanceLogFiltersByTypeAndMonth() {
+    public void balanceLogFiltersByTypeAndMonth() {
         MainActivity main = main("13900012002");
         server.creditRecharge("13900012002", 100000);
         MyWalletActivity wallet = fromMine(main, R.id.item_asset_balance, MyWalletActivity.class);
@@ -146,7 +146,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d3MyCouponsShowTheRechargeCoupon() {
+    public void myCouponsShowTheRechargeCoupon() {
         MainActivity main = main("13900012003");
         server.creditRecharge("13900012003", 200000);
         DiscountcouponActivity coupons = fromMine(main, R.id.item_asset_discountcoupon, DiscountcouponActivity.class);
@@ -156,7 +156,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d4GiftCardListDetailQuantityAndCheckout() {
+    public void giftCardListDetailQuantityAndCheckout() {
         MainActivity main = main("13900012004");
         click(main.findViewById(R.id.entry_giftcard));
         CardGoodActivity cards = next(main, CardGoodActivity.class);
@@ -175,7 +175,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d5BindAGiftCard() {
+    public void bindAGiftCard() {
         MainActivity main = main("13900012005");
         BindCardActivity bind = fromMine(main, R.id.item_asset_giftcard, BindCardActivity.class);
         ActivityBindCardBinding view = binding(bind, ActivityBindCardBinding.class);
@@ -204,7 +204,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d6PointsBalanceAndLog() {
+    public void pointsBalanceAndLog() {
         MainActivity main = main("13900012006");
         server.givePoints("13900012006", 500);
         MyIntegralActivity points = fromMine(main, R.id.item_asset_point, MyIntegralActivity.class);
@@ -215,7 +215,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d7PointsShopShowsPointsGiftsAndAGiftsDetail() {
+    public void pointsShopShowsPointsGiftsAndAGiftsDetail() {
         MainActivity main = main("13900012007");
         server.givePoints("13900012007", 1000);
         IntegralShallActivity shop = shop(main);
@@ -229,7 +229,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d8ExchangePointsForAServiceGift() {
+    public void exchangePointsForAServiceGift() {
         MainActivity main = main("13900012008");
         server.givePoints("13900012008", 1000);
         IntegralGoodDetailActivity detail = gift(shop(main), 2);
@@ -245,7 +245,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void d9ExchangeRecordsDetailAndConfirmReceipt() {
+    public void exchangeRecordsDetailAndConfirmReceipt() {
         MainActivity main = main("13900012009");
         server.givePoints("13900012009", 1000);
         TestShop.call(cb -> CreateRetrofit.getInstance().addAddress("张三", "13900012009", "广东省", "广州市", "越秀区", "中山路1号", true, cb));

@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
-/** Jobs C3–C16 (cart line changes, checkout, invoice, pay, orders) through the real screens, against the in-process server. */
+/** The order jobs (cart line changes, checkout, invoice, pay, orders) through the real screens, against the in-process server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -583,7 +583,7 @@ public class OrderJobsTest {
         assertTrue(reply(AccountsMessage.class, 116, () -> new AccountsManager().setPayPassword(PAY_PASSWORD)).isSuccessful());
     }
 
-    /** A default delivery address, as the address editor (A9) saves it. */
+    /** A default delivery address, as the address editor saves it. */
     private void address(String phone) {
         AddressShowBean a = new AddressShowBean();
         a.setReceiverName("张三");

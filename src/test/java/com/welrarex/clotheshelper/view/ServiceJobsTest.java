@@ -65,7 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
 
-/** The service jobs E1-E8 and E11 through their screens, then the feedback and measurement input rules. */
+/** The service jobs through their screens, then the feedback and measurement input rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
     private ShopServer server;
@@ -100,7 +100,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void e1BookAHomeMeasurementWithCityDateAndTime() {
+    public void bookAHomeMeasurementWithCityDateAndTime() {
         MeasurementActivity form = measurementForm("13900012101");
         ActivityMeasurementBinding view = binding(form, ActivityMeasurementBinding.class);
         view.inputName.setText("张三");
@@ -123,7 +123,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void e2MyAppointments() {
+    public void myAppointments() {
         MainActivity main = main("13900012102");
         book("13900012102", "下午在家");
         OrderActivity orders = fromMine(main, R.id.item_order_need_visit, OrderActivity.class);
@@ -133,7 +133,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void e3MyBodyReport() {
+    public void myBodyReport() {
         TestShop.signIn("13900012103", "abc123");
         server.measure("13900012103");
         MainActivity main = loginAgain("13900012103", () -> AccountBean.getIntance().isHasMeasurementData());
@@ -144,7 +144,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void e4ChatWithServiceTextPictureAndAGiftCard() throws Exception {
+    public void chatWithServiceTextPictureAndAGiftCard() throws Exception {
         MainActivity main = main("13900012104");
         server.givePoints("13900012104", 1000);
         TestShop.call(cb -> CreateRetrofit.getInstance().exchangeGood("", "3", "张三", "13900012104", cb));
@@ -178,7 +178,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void e5MyCounselorIsCalled() {
+    public void myCounselorIsCalled() {
         TestShop.signIn("13900012105", "abc123");
         book("13900012105", "");
         MainActivity main = loginAgain("13900012105", () -> AccountBean.getIntance().isHasCounselor());
@@ -194,7 +194,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void e6CallTheHotline() {
+    public void callTheHotline() {
         MainActivity main = main("13900012106");
         click(main.findViewById(R.id.rb_mine));
         click(main.findViewById(R.id.item_service_service_phone));
@@ -204,7 +204,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void e7Faq() {
+    public void faq() {
         FaqActivity faq = fromMine(main("13900012107"), R.id.item_service_faq, FaqActivity.class);
         await(() -> count(binding(faq, ActivityFaqBinding.class).list) == 4);
         await(() -> texts(faq).contains("[如何预约上门量体？]"));
@@ -212,7 +212,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void e8SendFeedback() {
+    public void sendFeedback() {
         FeedbackActivity feedback = fromMine(main("13900012108"), R.id.item_service_feedback, FeedbackActivity.class);
         ActivityFeedbackBinding view = binding(feedback, ActivityFeedbackBinding.class);
         view.feedbackContent.setText("希望增加更多面料");
@@ -223,7 +223,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void e11DeadEntriesOpenNothing() {
+    public void deadEntriesOpenNothing() {
         MainActivity main = main("13900012111");
         click(main.findViewById(R.id.rb_mine));
         FragmentMainMineBinding mine = binding(main, FragmentMainMineBinding.class);
