@@ -95,8 +95,6 @@ public class MyIntegralActivity extends BaseActivity<ActivityMyIntegralBinding> 
     private int page = 1;
     //开始加载更多请求时start=true，请求结束设为false，用标志位进行加载
     private boolean startLoadMore = false;
-    //下拉刷新时仍未返回的加载更多请求数，这些返回结果将被忽略
-    private int staleLoadMoreReplies = 0;
     //加载更多是否可用。加载失败时设为false，下拉刷新成功后设为true
     private boolean LoadMoreAble = true;
 
@@ -116,13 +114,6 @@ public class MyIntegralActivity extends BaseActivity<ActivityMyIntegralBinding> 
                 }
                 break;
             case 105://加载更多
-                if (staleLoadMoreReplies > 0) {
-                    staleLoadMoreReplies--;
-                    if (!startLoadMore) {
-                        bindingView.refresh.endLoadingMore();
-                    }
-                    break;
-                }
                 bindingView.refresh.endLoadingMore();
                 // refresh() clears startLoadMore, so a load-more reply arriving after a refresh is
                 // dropped.
@@ -246,11 +237,10 @@ public class MyIntegralActivity extends BaseActivity<ActivityMyIntegralBinding> 
 
     private void refresh() {
         integralManager.getToatalLogRefresh();
-        // Any in-flight load-more reply is counted as stale and ignored when it arrives.
-        if (startLoadMore) {
-            staleLoadMoreReplies++;
-        }
+        // Clearing this flag makes any in-flight load-more reply be ignored, and no new page is
+        // asked for until this refresh succeeds.
         startLoadMore = false;
+        LoadMoreAble = false;
     }
 
     @Override
