@@ -108,6 +108,8 @@ public class ServiceJobsTest {
         click(view.location);
         pick(0, 10);
         assertEquals("浙江省 杭州市 上城区", view.location.getText().toString());
+        click(withText(root(form), "定位"));
+        assertEquals("浙江省 杭州市 上城区", view.location.getText().toString());
         view.inputAddressDetail.setText("天河路1号");
         String tomorrow = texts(form);
         click(withText(root(form), "上门日期"));

@@ -57,7 +57,7 @@ public class SundryManager {
      * Static, so a location geocoded through one instance is seen by all of them. It starts as an
      * empty LocationBean and is replaced only after a successful reverse geocode.
      */
-    private static LocationBean nowLocation = new LocationBean();//试着加载定位地址信息
+    private static LocationBean nowLocation;//试着加载定位地址信息
 
     public SundryManager(IBase page) {
         this.page = page;
