@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's shop server: the host named in net/Api.java (http://app.tailor-shop.example/...,
+ * Stand-in for the app's shop server: the host named in net/Api.java (https://app.tailor-shop.example/...,
  * 71 endpoints) and the picture upload host (/MySpringUpload/upload/Img), neither of which can be had.
  * A small working replacement on the JDK's com.sun.net.httpserver and Gson: all state in memory, the
  * catalogue loaded from seed.json beside this file. Every answer is HTTP 200 with
