@@ -355,12 +355,9 @@ public class GoodDetailShowBean extends BaseObservable implements Serializable {
         return basePrice;
     }
 
-    /**
-     * Unlike setTechnologyPrice and setEmbroiderPrice, this setter sends no change notification to
-     * bound views.
-     */
     public void setBasePrice(long basePrice) {
         this.basePrice = basePrice;
+        notifyPropertyChanged(10);
     }
 
     @Bindable
