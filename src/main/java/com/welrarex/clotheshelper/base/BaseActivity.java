@@ -208,7 +208,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends SwipeBack
     }
 
     /**
-     * The first call only constructs the dialog; show() is called on later calls.
+     * The first call constructs the dialog, which shows itself; later calls show it again.
      */
     @Override
     public void showLoading() {
