@@ -54,8 +54,8 @@ public class SundryManager {
     private int pageload = 0;
     private IBase page;
     /**
-     * Static, so a location geocoded through one instance is seen by all of them. It starts as an
-     * empty LocationBean and is replaced only after a successful reverse geocode.
+     * Static, so a location geocoded through one instance is seen by all of them. It starts as
+     * null and is set only after a successful reverse geocode.
      */
     private static LocationBean nowLocation;//试着加载定位地址信息
 
